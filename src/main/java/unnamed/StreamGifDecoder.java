@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+public class StreamGifDecoder implements ResourceDecoder<InputStream, GifDrawable> {
+  public final List<ImageHeaderParser> parsers;
+  public final ResourceDecoder<ByteBuffer, GifDrawable> gifDecoder;
+  public final ArrayPool bitmapPool;
+
+  public StreamGifDecoder(List<ImageHeaderParser> parsers, ResourceDecoder<ByteBuffer, GifDrawable> gifDecoder, ArrayPool bitmapPool) {
+    this.parsers = parsers;
+    this.gifDecoder = gifDecoder;
+    this.bitmapPool = bitmapPool;
+  }
+
+  @Override
+  public boolean handles(@NonNull InputStream source, @NonNull Options options)
+      throws IOException {
+    return !options.get(GifOptions.DISABLE_ANIMATION)
+        && ImageHeaderParserUtils.getType(parsers, source, bitmapPool)
+            == ImageHeaderParser.ImageType.GIF;
+  }
+
+  @Override
+  public Resource<GifDrawable> decode(@NonNull InputStream source, int width, int height, @NonNull Options options)
+      throws IOException {
+    byte[] data = toByteArray(source);
+    if (data == null) {
+      return null;
+    }
+    ByteBuffer byteBuffer = ByteBuffer.wrap(data);
+    return gifDecoder.decode(byteBuffer, width, height, options);
+  }
+
+  public static byte[] toByteArray(InputStream is) {
+    ByteArrayOutputStream buffer = new ByteArrayOutputStream(16384);
+    try {
+      byte[] data = new byte[16384];
+      int numBytesRead;
+      while ((numBytesRead = is.read(data)) != -1) {
+        buffer.write(data, 0, numBytesRead);
+      }
+      buffer.flush();
+    } catch (IOException ex) {
+      Log.isLoggable("StreamGifDecoder", Log.WARN);
+      return null;
+    }
+    return buffer.toByteArray();
+  }
+
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.graphics.BitmapShader
+import android.graphics.Canvas
+import android.graphics.ColorFilter
+import android.graphics.Paint
+import android.graphics.PixelFormat
+import android.graphics.Shader
+import android.graphics.drawable.Drawable
+import com.image.scanner.R
+
+class TiledBgDrawable(context: Context) : Drawable() {
+    private val paint: Paint
+
+    init {
+        val mBitmap = BitmapFactory.decodeResource(context.resources, R.drawable.bg_shape_edit_transparent)
+        val mShader = BitmapShader(mBitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT)
+        paint = Paint(Paint.ANTI_ALIAS_FLAG)
+        paint.isDither = true
+        paint.isAntiAlias = true
+        paint.shader = mShader
+    }
+
+    override fun draw(canvas: Canvas) {
+        canvas.save()
+        canvas.drawRect(bounds, paint)
+        canvas.restore()
+    }
+
+    override fun setAlpha(alpha: Int) {
+        paint.alpha = alpha
+
+    }
+
+    override fun setColorFilter(colorFilter: ColorFilter?) {
+        paint.colorFilter = colorFilter
+
+    }
+
+    override fun getOpacity(): Int {
+        return PixelFormat.OPAQUE
+    }
+}
