@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -30,13 +31,13 @@ public final class DebugStringsKt {
             Object result;
             try {
                 Result.Companion companion = Result.Companion;
-                result = Result.constructor_impl($this$toDebugString + "@" + hexIdentityHash($this$toDebugString));
+                result = $this$toDebugString + "@" + hexIdentityHash($this$toDebugString);
             } catch (Throwable e) {
                 Result.Companion companion = Result.Companion;
-                result = Result.constructor_impl(ResultKt.createFailure(e));
+                result = ResultKt.createFailure(e);
             }
 
-            value = Result.exceptionOrNull_impl(result) == null ? result : $this$toDebugString.getClass().getName() + '@' + hexIdentityHash($this$toDebugString);
+            value = !(result instanceof Result.Failure) ? result : $this$toDebugString.getClass().getName() + '@' + hexIdentityHash($this$toDebugString);
         }
 
         return (String) value;

@@ -1,10 +1,13 @@
 package unnamed;
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface SourceCollector<T> extends b42<T>, a12<T> {
+public interface SourceCollector<T> extends Flow<T>, FlowCollector<T> {
 
     /**
      * Returns whether the element was accepted.
@@ -12,7 +15,7 @@ public interface SourceCollector<T> extends b42<T>, a12<T> {
     boolean offer(T element);
 
     @NotNull
-    h42<Integer> getCountFlow();
+    StateFlow<Integer> getCountFlow();
 
     @ExperimentalCoroutinesApi
     void reset();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener of analytics events (AnalyticsConfig.listener). */
+public interface AnalyticsListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item that an ItemFilter accepts or not. */
+public class Item {
+}

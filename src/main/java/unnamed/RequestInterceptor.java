@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Interceptor of analytics requests (AnalyticsConfig.interceptor). */
+public interface RequestInterceptor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The right part of a ResultPair. */
+public class ResultExtra {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The left part of a ResultPair. */
+public class ResultValue {
+}
