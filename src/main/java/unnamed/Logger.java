@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * The main screen's log: a message under its tag.
+ */
+public class Logger {
+
+    public static void log(String msg, String tag) {
+        Log.d(tag, msg);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The view a presenter reports to.
+ */
+public interface PresenterView {
+}
