@@ -32,6 +32,7 @@ public abstract class AbstractAdLoader extends BaseAdLoader2 {
                             PositionConfigBean mConfig) {
         super(context);
         delegatesToHandler = true;
+        loadDispatcher = new LoaderDispatcher(context);
 
         stateHandler = new DefaultLoadStateHandler(this);
     }

@@ -12,7 +12,7 @@ class AdLoader3(val context: Context, val callback: (Boolean) -> Unit) : AdLoade
         return PermissionHelper.isGranted(context)
     }
 
-    override fun requestPermission(resultCallback: ResultCallback?) {
+    override fun requestPermission(resultCallback: ResultCallback<*>?) {
         val fm = FragmentHelper.getFragmentManager(context) ?: return
         PermissionHelper.request(context, fm, object : PermissionHelper.PermissionListener {
             override fun onShow() {

@@ -36,7 +36,7 @@ public class AdLoaderFactory2 {
 
     public static AdLoader createAdLoader(Context context, AdSlotConfig slotConfig,
             PositionConfigBean.PositionConfigItem configItem,
-            BaseAdListener adEventListener,
+            AdEventListener adEventListener,
             AdContainer adContainer,
             String sourceTag) {
         long start = System.currentTimeMillis();

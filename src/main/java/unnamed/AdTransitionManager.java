@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.xiang.yun.common.base.common.ad.XYAdRequest;
 import com.xiang.yun.component.beans.JindouFloatConfig;
@@ -167,7 +168,7 @@ public class AdTransitionManager {
             public void onAdFailed(String errorMessage) {
                 long startTime = System.currentTimeMillis();
                 // 展示错误提示
-                ToastUtils.makeText(activity, StringCipher.decode(""), 0).show();
+                Toast.makeText(activity, StringCipher.decode(""), 0).show();
                 // 广告加载失败，直接走 dismissRunnable，内部会调 dismissAll()
                 getDismissRunnable(AdTransitionManager.this).run();
                 long elapsed = System.currentTimeMillis() - startTime;

@@ -131,7 +131,7 @@ public class KsFullScreenVideoAdAdapter extends BaseAdAdapter {
     /**
      * 广告位的拉取
      */
-    private void loadAd() {
+    public void loadAd() {
         KsAdSDK.getLoadManager().loadFullScreenVideoAd(createSceneBuilder().build(), new KsLoadManager.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String msg) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class AutoStrategyRunner extends StrategyRunner {
+
+    public AutoStrategyRunner(AdStrategy strategy) {
+        super(strategy);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class DefaultStrategyRunner extends StrategyRunner {
+
+    public DefaultStrategyRunner(AdStrategy strategy) {
+        super(strategy);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class NormalBiddingStrategy extends BiddingStrategy {
+
+    public NormalBiddingStrategy(StrategyConfig config) {
+        super(config);
+    }
+}

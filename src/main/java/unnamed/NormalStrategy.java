@@ -1,0 +1,8 @@
+package unnamed;
+
+public class NormalStrategy extends AdStrategy {
+
+    public NormalStrategy(StrategyConfig config) {
+        super(config);
+    }
+}

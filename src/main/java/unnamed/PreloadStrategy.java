@@ -1,0 +1,8 @@
+package unnamed;
+
+public class PreloadStrategy extends AdStrategy {
+
+    public PreloadStrategy(StrategyConfig config) {
+        super(config);
+    }
+}

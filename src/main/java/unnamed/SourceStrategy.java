@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * 广告源优先级策略
+ */
+public interface SourceStrategy {
+
+    int getPriority(String sourceName);
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import com.blankj.utilcode.util.Utils;
+import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
+import com.xiang.yun.major.adcore.ad.loader.AdLoader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class NetworkAdaptersTest {
+
+    private final List<String> events = new ArrayList<>();
+    private final AdEventDispatcher listener = new AdEventDispatcher() {
+        @Override
+        public void onAdLoaded() {
+            events.add("loaded");
+        }
+
+        @Override
+        public void onAdFailed(String message) {
+            events.add("failed");
+        }
+
+        @Override
+        public void onAdShowed() {
+            events.add("shown");
+        }
+
+        @Override
+        public void onAdClosed() {
+            events.add("closed");
+        }
+    };
+    private Activity activity;
+    private FrameLayout container;
+    private AdContainer adContainer;
+    private final MissingSlotConfig slot = new MissingSlotConfig("network");
+    private final PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Utils.init(activity.getApplication());
+        container = new FrameLayout(activity);
+        activity.setContentView(container);
+        adContainer = new AdContainer(container);
+        item.adId = "1001";
+    }
+
+    private void loadAndShow(AdLoader loader) {
+        loader.load();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("loaded"), events);
+        loader.showAd(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void kuaishouFeedAdLoadsAndShowsInTheContainer() {
+        loadAndShow(new KsFeedAdWrapper(activity, slot, item, listener, adContainer, "position"));
+        assertEquals(1, container.getChildCount());
+        assertEquals(List.of("loaded", "shown", "closed"), events);
+    }
+
+    @Test
+    public void kuaishouFullScreenVideoLoadsAndShowsOnTheActivity() {
+        loadAndShow(new KsFullScreenVideoAdAdapter(activity, slot, item, listener, adContainer, "position"));
+        assertEquals(List.of("loaded", "shown", "closed"), events);
+    }
+
+    @Test
+    public void kuaishouInterstitialLoadsAndShowsOnTheActivity() {
+        loadAndShow(new KsInterstitialAdapter(activity, slot, item, listener, adContainer, "position"));
+        assertEquals(List.of("loaded", "shown", "closed"), events);
+    }
+
+    @Test
+    public void baiduNativeAdLoadsAndShowsInTheContainer() {
+        loadAndShow(new NativeAdLoader(activity, slot, item, listener, adContainer, "position"));
+        assertEquals(1, container.getChildCount());
+        assertEquals(List.of("loaded", "shown"), events);
+    }
+
+    @Test
+    public void pangleExpressAdLoadsAndShowsInTheContainer() {
+        ExpressNativeAd ad = new ExpressNativeAd(activity, slot, item, listener, adContainer, "position");
+        loadAndShow(ad);
+        assertEquals(1, container.getChildCount());
+        assertEquals(List.of("loaded", "shown"), events);
+        assertTrue(ad.buildAdSlot().codeId.equals("1001"));
+    }
+}
