@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import java.util.List;
 
 public class FloatKeyframeEvaluator extends BaseKeyframeAnimation {
@@ -18,17 +22,17 @@ public class FloatKeyframeEvaluator extends BaseKeyframeAnimation {
       throw new IllegalStateException("Missing values for keyframe.");
     }
 
-    ValueCallback valueCallback = this.valueCallback;
+    LottieValueCallback valueCallback = this.valueCallback;
     if (valueCallback != null) {
       Float value =
-          (Float) valueCallback.getValue(
+          (Float) valueCallback.getValueInternal(
               keyframe.startFrame, keyframe.endFrame, keyframe.startValue, keyframe.endValue,
               keyframeProgress, getLinearProgress(), getProgress());
       if (value != null) {
         return value;
       }
     }
-    return MathUtils.lerp(keyframe.getStartValueFloat(), keyframe.getEndValueFloat(), keyframeProgress);
+    return MiscUtils.lerp(keyframe.getStartValueFloat(), keyframe.getEndValueFloat(), keyframeProgress);
   }
 
   public Float getValue(Keyframe<Float> keyframe, float keyframeProgress) {

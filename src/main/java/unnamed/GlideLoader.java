@@ -6,10 +6,16 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * <p>
@@ -54,21 +60,21 @@ public class GlideLoader {
                                           ImageOptions options, ImageLoadListener listener) {
         // The url may be a network URL or a file path. When options is null, applyOptions returns
         // early, so the request keeps its defaults.
-        lr<Drawable> builder = gr.oOOO0oo(context).ooOOoO0(url);
+        RequestBuilder<Drawable> builder = Glide.with(context).load(url);
         applyOptions(builder, options);
         
         // Returning false from both callbacks leaves the result, or the failure, for the target to
         // handle as usual.
-        builder.oO00oO00(new b00<Drawable>() {
+        builder.listener(new RequestListener<Drawable>() {
             @Override
-            public boolean o0oOooo(@Nullable GlideException e, Object model, 
-                                   n00<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, 
+                                   Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean oo00OOO0(Drawable resource, Object model, 
-                                    n00<Drawable> target, DataSource dataSource, 
+            public boolean onResourceReady(Drawable resource, Object model, 
+                                    Target<Drawable> target, DataSource dataSource, 
                                     boolean isFirstResource) {
                 // a non-null listener is rejected
                 if (listener != null) {
@@ -76,7 +82,7 @@ public class GlideLoader {
                 }
                 return false;
             }
-        }).o00o0(view);
+        }).into(view);
     }
 
     /**
@@ -102,38 +108,38 @@ public class GlideLoader {
      */
     public static void loadGif(Context context, ImageView view, String url, 
                               ImageOptions options, ImageLoadListener listener) {
-        lr<GifDrawable> builder = gr.oOOO0oo(context)
-                .ooOOO0o0()
-                .o0OOo000(url);
+        RequestBuilder<GifDrawable> builder = Glide.with(context)
+                .asGif()
+                .load(url);
         
         // The GIF path always uses HIGH priority and a fixed disk cache strategy. Of the options,
         // only the scale type is read here; size, placeholders and the rest are ignored.
-        c00 requestOptions = new c00()
-                .oo00OOoo(Priority.HIGH)
-                .o0000oOO(st.o0o0OoOO);
+        RequestOptions requestOptions = new RequestOptions()
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
         
         if (options != null) {
             // Codes 11 and 10 match those in applyOptions. Unlike there, the view's own scale type
             // is also set here, so the view and the request agree.
             if (options.getScaleType() == 11) {
                 view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                requestOptions.oo000O0o();
+                requestOptions.centerCrop();
             } else if (options.getScaleType() == 10) {
                 view.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                requestOptions.ooOOO0o0();
+                requestOptions.fitCenter();
             }
         }
         
-        builder.oO00oO00(new b00<GifDrawable>() {
+        builder.listener(new RequestListener<GifDrawable>() {
             @Override
-            public boolean o0oOooo(@Nullable GlideException e, Object model, 
-                                   n00<GifDrawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, 
+                                   Target<GifDrawable> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean oo00OOO0(GifDrawable resource, Object model, 
-                                    n00<GifDrawable> target, DataSource dataSource, 
+            public boolean onResourceReady(GifDrawable resource, Object model, 
+                                    Target<GifDrawable> target, DataSource dataSource, 
                                     boolean isFirstResource) {
                 // a non-null listener is rejected
                 if (listener != null) {
@@ -141,7 +147,7 @@ public class GlideLoader {
                 }
                 return false;
             }
-        }).o0oOooo(requestOptions).o00o0(view);
+        }).apply(requestOptions).into(view);
     }
 
     /**
@@ -154,22 +160,22 @@ public class GlideLoader {
      */
     public static void loadResource(Context context, ImageView view, int resourceId, 
                                    ImageOptions options, ImageLoadListener listener) {
-        lr<Drawable> builder = gr.oOOO0oo(context).o0OOO0o(resourceId);
+        RequestBuilder<Drawable> builder = Glide.with(context).load(resourceId);
         applyOptions(builder, options);
-        builder.oO00oO00(new b00<Drawable>() {
+        builder.listener(new RequestListener<Drawable>() {
             @Override
-            public boolean o0oOooo(@Nullable GlideException e, Object model, n00<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
             @Override
-            public boolean oo00OOO0(Drawable resource, Object model, n00<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 // a non-null listener is rejected
                 if (listener != null) {
                     throw null;
                 }
                 return false;
             }
-        }).o00o0(view);
+        }).into(view);
     }
 
     /**
@@ -181,9 +187,9 @@ public class GlideLoader {
      */
     public static void preloadUrl(Context context, String url, ImageOptions options) {
         // There is no view here; the request is only started so the image is fetched ahead of use.
-        lr<Drawable> builder = gr.oOOO0oo(context).ooOOoO0(url);
+        RequestBuilder<Drawable> builder = Glide.with(context).load(url);
         applyOptions(builder, options);
-        builder.oOoOoOo0();
+        builder.preload();
     }
 
     /**
@@ -192,95 +198,95 @@ public class GlideLoader {
      * @param builder Glide请求构建器
      * @param options 图片加载配置
      */
-    public static void applyOptions(lr builder, ImageOptions options) {
+    public static void applyOptions(RequestBuilder builder, ImageOptions options) {
         // With null options the builder is left untouched.
         if (options == null) {
             return;
         }
         
-        c00 requestOptions = new c00();
+        RequestOptions requestOptions = new RequestOptions();
         
         // Both sides must be positive. If either is zero or negative, no size override is applied.
         if (options.getWidth() > 0 && options.getHeight() > 0) {
-            requestOptions.ooooO0Oo(options.getWidth(), options.getHeight());
+            requestOptions.override(options.getWidth(), options.getHeight());
         }
         
         // 0 means unset. Other unknown codes fall back to NORMAL in toPriority.
         if (options.getPriority() != 0) {
-            requestOptions.oo00OOoo(toPriority(options.getPriority()));
+            requestOptions.priority(toPriority(options.getPriority()));
         }
         
         // Both 0 and an unrecognised code keep the default strategy, because toDiskCacheStrategy
         // returns null for anything outside 5 to 9.
         if (options.getDiskCacheStrategy() != 0 && toDiskCacheStrategy(options.getDiskCacheStrategy()) != null) {
-            requestOptions.o0000oOO(toDiskCacheStrategy(options.getDiskCacheStrategy()));
+            requestOptions.diskCacheStrategy(toDiskCacheStrategy(options.getDiskCacheStrategy()));
         }
 
         // Placeholder and error ids use -1 for "unset", but the fallback id below uses 0. A caller
         // leaving a field at 0 still applies a placeholder or error id of 0.
         if (options.getPlaceholderResId() != -1) {
-            requestOptions.O00000(options.getPlaceholderResId());
+            requestOptions.placeholder(options.getPlaceholderResId());
         }
 
         if (options.getErrorResId() != -1) {
-            requestOptions.o0o0OoOo(options.getErrorResId());
+            requestOptions.error(options.getErrorResId());
         }
 
         if (options.getFallbackResId() != 0) {
-            requestOptions.o0o00O00(options.getFallbackResId());
+            requestOptions.fallback(options.getFallbackResId());
         }
 
         // If both a placeholder id and a placeholder drawable are given, both are passed on, the
         // drawable second.
         if (options.getPlaceholderDrawable() != null) {
-            requestOptions.oOOO00OO(options.getPlaceholderDrawable());
+            requestOptions.placeholder(options.getPlaceholderDrawable());
         }
 
         if (options.getTimeout() != 0) {
-            requestOptions.ooO0oOo0(options.getTimeout());
+            requestOptions.timeout(options.getTimeout());
         }
 
         if (options.getErrorDrawable() != null) {
-            requestOptions.oOO0o000(options.getErrorDrawable());
+            requestOptions.error(options.getErrorDrawable());
         }
 
         // -1.0f marks the multiplier as unset, so any other value, including 0, is applied.
         if (options.getSizeMultiplier() != -1.0f) {
-            requestOptions.o00oO00o(options.getSizeMultiplier());
+            requestOptions.sizeMultiplier(options.getSizeMultiplier());
         }
 
         if (options.getFallbackDrawable() != null) {
-            requestOptions.o0Oo0oO(options.getFallbackDrawable());
+            requestOptions.fallback(options.getFallbackDrawable());
         }
 
         if (options.getTransformation() != null) {
-            requestOptions.oO0OOOoO(options.getTransformation());
+            requestOptions.transform(options.getTransformation());
         }
 
         if (options.getSignature() != null) {
-            requestOptions.ooooOoOO(options.getSignature());
+            requestOptions.signature(options.getSignature());
         }
 
         if (options.getDecodeFormat() != null) {
-            requestOptions.ooOOoO0O(options.getDecodeFormat());
+            requestOptions.format(options.getDecodeFormat());
         }
 
         // Scale codes are 11, 10 and 12. Any other value leaves the default scaling, and the
         // view's own scale type is never changed here.
         if(options.getScaleType() == 11) {
-            requestOptions.oo000O0o();
+            requestOptions.centerCrop();
         } else if(options.getScaleType() == 10) {
-            requestOptions.ooOOO0o0();
+            requestOptions.fitCenter();
         } else if(options.getScaleType() == 12) {
-            requestOptions.oO0000O0();
+            requestOptions.centerInside();
         }
         
         // All request settings are applied before the thumbnail. The thumbnail is added only when
         // its size is not the -1.0f sentinel.
-        builder.o0oOooo(requestOptions);
+        builder.apply(requestOptions);
         
         if (options.getThumbnailSize() != -1.0f) {
-            builder.oooO0O(options.getThumbnailSize());
+            builder.thumbnail(options.getThumbnailSize());
         }
     }
     
@@ -308,19 +314,19 @@ public class GlideLoader {
      * @param strategy 整数值
      * @return 对应的磁盘缓存策略，未知值返回null
      */
-    public static st toDiskCacheStrategy(int strategy) {
+    public static DiskCacheStrategy toDiskCacheStrategy(int strategy) {
         // Only codes 5 to 9 map to a strategy. null tells the caller to keep its default.
         switch (strategy) {
             case 6:
-                return st.o0o0OoOO;
+                return DiskCacheStrategy.NONE;
             case 7:
-                return st.oo000O0o;
+                return DiskCacheStrategy.DATA;
             case 8:
-                return st.oO0000O0;
+                return DiskCacheStrategy.RESOURCE;
             case 9:
-                return st.oo00OOO0;
+                return DiskCacheStrategy.AUTOMATIC;
             case 5:
-                return st.o0oOooo;
+                return DiskCacheStrategy.ALL;
             default:
                 return null;
         }

@@ -8,6 +8,8 @@ import androidx.annotation.RestrictTo;
 import androidx.collection.LongSparseArray;
 import androidx.collection.SparseArrayCompat;
 
+import com.airbnb.lottie.model.Font;
+import com.airbnb.lottie.model.FontCharacter;
 import com.airbnb.lottie.model.layer.Layer;
 
 import java.util.HashSet;

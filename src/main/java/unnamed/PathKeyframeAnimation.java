@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 public class PathKeyframeAnimation extends ShapeKeyframeAnimationBase<ShapePoint, ShapePoint> {
@@ -13,7 +15,7 @@ public class PathKeyframeAnimation extends ShapeKeyframeAnimationBase<ShapePoint
   }
 
   @Override
-  public Animation<ShapePoint, ShapePoint> createAnimation() {
+  public BaseKeyframeAnimation<ShapePoint, ShapePoint> createAnimation() {
     return new ShapePointKeyframeAnimation(keyframes);
   }
 

@@ -6,6 +6,9 @@ import android.os.Looper;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieResult;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -18,32 +21,32 @@ import java.util.concurrent.FutureTask;
 
 public class ResultTask<T> {
     public static Executor executor = Executors.newCachedThreadPool();
-    public final Set<Listener<T>> successListeners = new LinkedHashSet<>(1);
-    public final Set<Listener<Throwable>> failureListeners = new LinkedHashSet<>(1);
+    public final Set<LottieListener<T>> successListeners = new LinkedHashSet<>(1);
+    public final Set<LottieListener<Throwable>> failureListeners = new LinkedHashSet<>(1);
 
     public final Handler mainThreadHandler = new Handler(Looper.getMainLooper());
 
-    @Nullable public volatile TaskResult<T> result = null;
+    @Nullable public volatile LottieResult<T> result = null;
 
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    public ResultTask(Callable<TaskResult<T>> runnable) {
+    public ResultTask(Callable<LottieResult<T>> runnable) {
         this(runnable, false);
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    public ResultTask(Callable<TaskResult<T>> runnable, boolean runNow) {
+    public ResultTask(Callable<LottieResult<T>> runnable, boolean runNow) {
         if (runNow) {
             try {
                 setValue(runnable.call());
             } catch (Throwable ee) {
-                setValue(new TaskResult<T>(ee));
+                setValue(new LottieResult<T>(ee));
             }
         } else {
             executor.execute(new FutureResultTask(runnable));
         }
     }
 
-    public synchronized ResultTask<T> addListener(Listener<T> listener) {
+    public synchronized ResultTask<T> addListener(LottieListener<T> listener) {
         if (result != null && result.getValue() != null) {
             listener.onResult(result.getValue());
         }
@@ -51,12 +54,12 @@ public class ResultTask<T> {
         return this;
     }
 
-    public synchronized ResultTask<T> removeListener(Listener<T> listener) {
+    public synchronized ResultTask<T> removeListener(LottieListener<T> listener) {
         successListeners.remove(listener);
         return this;
     }
 
-    public synchronized ResultTask<T> addFailureListener(Listener<Throwable> listener) {
+    public synchronized ResultTask<T> addFailureListener(LottieListener<Throwable> listener) {
         if (result != null && result.getException() != null) {
             listener.onResult(result.getException());
         }
@@ -64,12 +67,12 @@ public class ResultTask<T> {
         return this;
     }
 
-    public synchronized ResultTask<T> removeFailureListener(Listener<Throwable> listener) {
+    public synchronized ResultTask<T> removeFailureListener(LottieListener<Throwable> listener) {
         failureListeners.remove(listener);
         return this;
     }
 
-    public final void setValue(@Nullable TaskResult<T> result) {
+    public final void setValue(@Nullable LottieResult<T> result) {
         if (this.result != null) {
             throw new IllegalStateException("A task may only be set once.");
         }
@@ -86,7 +89,7 @@ public class ResultTask<T> {
                 if (result == null) {
                     return;
                 }
-                TaskResult<T> res = result;
+                LottieResult<T> res = result;
                 if (res.getValue() != null) {
                     notifySuccessListeners(res.getValue());
                 } else {
@@ -98,25 +101,25 @@ public class ResultTask<T> {
 
     public final synchronized void notifySuccessListeners(final T value) {
         // Allows listeners to remove themselves in onResult
-        for (Listener<T> listener : new ArrayList<>(successListeners)) {
+        for (LottieListener<T> listener : new ArrayList<>(successListeners)) {
             listener.onResult(value);
         }
     }
 
     public final synchronized void notifyFailureListeners(Throwable t) {
-        List<Listener<Throwable>> listeners = new ArrayList<>(failureListeners);
+        List<LottieListener<Throwable>> listeners = new ArrayList<>(failureListeners);
         if (listeners.isEmpty()) {
             LogUtil.warning("Lottie encountered an error but no failure listener was added:", t);
             return;
         }
-        for (Listener<Throwable> l : listeners) {
+        for (LottieListener<Throwable> l : listeners) {
             l.onResult(t);
         }
     }
 
-    public class FutureResultTask extends FutureTask<TaskResult<T>> {
+    public class FutureResultTask extends FutureTask<LottieResult<T>> {
 
-        public FutureResultTask(Callable<TaskResult<T>> callable) {
+        public FutureResultTask(Callable<LottieResult<T>> callable) {
             super(callable);
         }
 
@@ -128,7 +131,7 @@ public class ResultTask<T> {
             try {
                 setValue(get());
             } catch (InterruptedException | ExecutionException e) {
-                setValue(new TaskResult<T>(e));
+                setValue(new LottieResult<T>(e));
             }
         }
     }
