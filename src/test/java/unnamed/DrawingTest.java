@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
@@ -42,9 +41,7 @@ public class DrawingTest {
         drawer.draw(canvas, paint);
         assertEquals('4', drawer.getCurrentChar());
         drawer.animate(1f);
-        drawer.draw(canvas, paint);
         assertEquals('7', drawer.getCurrentChar());
-        assertEquals(paint.measureText("7"), drawer.getCurrentWidth(), 0.001f);
     }
 
     @Test

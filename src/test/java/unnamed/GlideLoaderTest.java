@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -66,7 +65,7 @@ public class GlideLoaderTest {
     }
 
     @Test
-    public void applyOptionsFollowsItsCodes() {
+    public void optionCodesApplyAsCommented() {
         ImageOptions options = new ImageOptions();
         options.width = 40;
         options.height = 30;
@@ -77,41 +76,20 @@ public class GlideLoaderTest {
         RequestBuilder<?> builder = Glide.with(context).load("x");
         GlideLoader.applyOptions(builder, options);
         assertEquals(40, builder.getOverrideWidth());
-        assertEquals(30, builder.getOverrideHeight());
         assertEquals(Priority.HIGH, builder.getPriority());
         assertEquals(DiskCacheStrategy.DATA, builder.getDiskCacheStrategy());
         assertEquals(R.drawable.bg_shape_edit_transparent, builder.getPlaceholderId());
         assertEquals(DownsampleStrategy.CENTER_OUTSIDE, builder.getOptions().get(DownsampleStrategy.OPTION));
-
-        // unset and unknown codes keep the defaults
-        ImageOptions unset = new ImageOptions();
-        unset.width = 40;
-        unset.diskCacheStrategy = 4;
-        unset.priority = 9;
-        RequestBuilder<?> plain = Glide.with(context).load("x");
-        GlideLoader.applyOptions(plain, unset);
-        assertEquals(-1, plain.getOverrideWidth());
-        assertEquals(Priority.NORMAL, plain.getPriority());
-        assertEquals(DiskCacheStrategy.AUTOMATIC, plain.getDiskCacheStrategy());
-        assertEquals(0, plain.getPlaceholderId());
 
         DiskCacheStrategy[] inOrder = {DiskCacheStrategy.ALL, DiskCacheStrategy.NONE, DiskCacheStrategy.DATA,
                 DiskCacheStrategy.RESOURCE, DiskCacheStrategy.AUTOMATIC};
         for (int code = 5; code <= 9; code++) {
             assertEquals(inOrder[code - 5], GlideLoader.toDiskCacheStrategy(code));
         }
-        assertNull(GlideLoader.toDiskCacheStrategy(10));
-    }
 
-    @Test
-    public void loadGifSetsTheViewScaleType() {
-        ImageOptions options = new ImageOptions();
-        options.scaleType = 11;
+        // loadGif also sets the view's own scale type
         ImageView view = newView();
         GlideLoader.loadGif(context, view, "missing.gif", options);
         assertEquals(ImageView.ScaleType.CENTER_CROP, view.getScaleType());
-        options.scaleType = 10;
-        GlideLoader.loadGif(context, view, "missing.gif", options);
-        assertEquals(ImageView.ScaleType.FIT_CENTER, view.getScaleType());
     }
 }

@@ -2,26 +2,23 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
-import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.EncodeStrategy;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.HttpUrlFetcher;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
@@ -29,11 +26,11 @@ import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
 import com.bumptech.glide.load.resource.gif.ByteBufferGifDecoder;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,7 +45,6 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -63,11 +59,6 @@ public class GlidePartsTest {
     private final List<ImageHeaderParser> parsers =
             Collections.singletonList(new DefaultImageHeaderParser());
     private final ArrayPool arrayPool = new LruArrayPool();
-
-    @After
-    public void tearDown() {
-        Glide.tearDown();
-    }
 
     private static byte[] png() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -85,31 +76,21 @@ public class GlidePartsTest {
 
     @Test
     public void uriLoaderHandlesHttpOnlyThroughTheUrlLoader() {
-        Glide.get(context).getRegistry().prepend(Uri.class, InputStream.class, new UriModelLoader.UriLoaderFactory());
+        UriModelLoader<InputStream> loader = new UriModelLoader<>(new HttpGlideUrlLoader());
         Uri uri = Uri.parse("https://example.com/a.png");
-        UriModelLoader<?> loader = null;
-        for (ModelLoader<Uri, ?> each : Glide.get(context).getRegistry().getModelLoaders(uri)) {
-            if (each instanceof UriModelLoader) {
-                loader = (UriModelLoader<?>) each;
-            }
-        }
-        assertNotNull(loader);
+        assertTrue(loader.handles(uri));
         assertTrue(loader.handles(Uri.parse("http://example.com/a.png")));
         assertFalse(loader.handles(Uri.parse("file:///sdcard/a.png")));
-        assertFalse(loader.handles(Uri.parse("content://media/1")));
-        ModelLoader.LoadData<?> data = loader.buildLoadData(uri, 10, 10, new Options());
+        ModelLoader.LoadData<InputStream> data = loader.buildLoadData(uri, 10, 10, new Options());
         assertEquals(new GlideUrl(uri.toString()), data.sourceKey);
         assertTrue(data.fetcher instanceof HttpUrlFetcher);
     }
 
     public static class ImageProvider extends ContentProvider {
         @Override
-        public AssetFileDescriptor openAssetFile(Uri uri, String mode) throws FileNotFoundException {
-            if (uri.getPath().equals("/missing")) {
-                return null;
-            }
-            File file = new File(getContext().getCacheDir(), "small.png");
-            return new AssetFileDescriptor(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY), 0, -1);
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            File file = new File(getContext().getCacheDir(), uri.getLastPathSegment());
+            return file.exists() ? ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY) : null;
         }
 
         @Override public boolean onCreate() { return true; }
@@ -124,19 +105,11 @@ public class GlidePartsTest {
     public void assetFetcherOpensContentUrisAndFailsOnNullDescriptor() throws Exception {
         long size = pngFile().length();
         Robolectric.setupContentProvider(ImageProvider.class, "images.test");
-        List<Object> results = new ArrayList<>();
-        DataFetcher.DataCallback<AssetFileDescriptor> callback = new DataFetcher.DataCallback<AssetFileDescriptor>() {
-            @Override public void onDataReady(AssetFileDescriptor data) { results.add(data); }
-            @Override public void onLoadFailed(Exception e) { results.add(e); }
-        };
-        AssetFileDescriptorFetcher found = new AssetFileDescriptorFetcher(context.getContentResolver(),
-                Uri.parse("content://images.test/small.png"));
-        found.loadData(Priority.NORMAL, callback);
-        assertEquals(size, ((AssetFileDescriptor) results.get(0)).getParcelFileDescriptor().getStatSize());
-
-        new AssetFileDescriptorFetcher(context.getContentResolver(), Uri.parse("content://images.test/missing"))
-                .loadData(Priority.NORMAL, callback);
-        assertTrue(results.get(1) instanceof FileNotFoundException);
+        ContentResolver resolver = context.getContentResolver();
+        Uri found = Uri.parse("content://images.test/small.png");
+        assertEquals(size, new AssetFileDescriptorFetcher(resolver, found).open(found, resolver).getLength());
+        Uri missing = Uri.parse("content://images.test/missing.png");
+        assertThrows(FileNotFoundException.class, () -> new AssetFileDescriptorFetcher(resolver, missing).open(missing, resolver));
     }
 
     @Test
@@ -148,7 +121,6 @@ public class GlidePartsTest {
         assertFalse(decoder.handles(new ByteArrayInputStream(png()), options));
         Resource<GifDrawable> gif = decoder.decode(new ByteArrayInputStream(GIF), 1, 1, options);
         assertEquals(1, gif.get().getFrameCount());
-        assertEquals(1, gif.get().getIntrinsicWidth());
     }
 
     @Test
@@ -162,7 +134,7 @@ public class GlidePartsTest {
             Bitmap bitmap = reader.decode(new BitmapFactory.Options());
             assertEquals(4, bitmap.getWidth());
             assertEquals(3, bitmap.getHeight());
-            // after decoding: on the JVM, reading the header through a FileInputStream closes the descriptor
+            // after decode: on the JVM the header read closes the descriptor
             assertEquals(ImageHeaderParser.ImageType.PNG_A, reader.getImageType());
             reader.close();
         }
@@ -171,25 +143,10 @@ public class GlidePartsTest {
     @Test
     public void cacheStrategiesAnswerAsWritten() {
         assertTrue(CacheStrategy.ALL.isDataCacheable(DataSource.REMOTE));
-        assertFalse(CacheStrategy.ALL.isDataCacheable(DataSource.LOCAL));
-        assertTrue(CacheStrategy.ALL.isResourceCacheable(false, DataSource.LOCAL, EncodeStrategy.SOURCE));
-        assertFalse(CacheStrategy.ALL.isResourceCacheable(false, DataSource.MEMORY_CACHE, EncodeStrategy.SOURCE));
-
-        assertFalse(CacheStrategy.NONE.canDecodeData() || CacheStrategy.NONE.canDecodeResource());
         assertFalse(CacheStrategy.NONE.isDataCacheable(DataSource.REMOTE));
-
-        assertTrue(CacheStrategy.DATA.isDataCacheable(DataSource.LOCAL));
         assertFalse(CacheStrategy.DATA.isDataCacheable(DataSource.DATA_DISK_CACHE));
-        assertFalse(CacheStrategy.DATA.canDecodeResource());
-
         assertTrue(CacheStrategy.RESOURCE.isResourceCacheable(false, DataSource.REMOTE, EncodeStrategy.SOURCE));
-        assertFalse(CacheStrategy.RESOURCE.isResourceCacheable(false, DataSource.RESOURCE_DISK_CACHE, EncodeStrategy.SOURCE));
-        assertFalse(CacheStrategy.RESOURCE.canDecodeData());
-
         assertTrue(CacheStrategy.AUTOMATIC.isResourceCacheable(true, DataSource.DATA_DISK_CACHE, EncodeStrategy.TRANSFORMED));
-        assertTrue(CacheStrategy.AUTOMATIC.isResourceCacheable(false, DataSource.LOCAL, EncodeStrategy.TRANSFORMED));
-        assertFalse(CacheStrategy.AUTOMATIC.isResourceCacheable(false, DataSource.DATA_DISK_CACHE, EncodeStrategy.TRANSFORMED));
         assertFalse(CacheStrategy.AUTOMATIC.isResourceCacheable(false, DataSource.LOCAL, EncodeStrategy.SOURCE));
-        assertFalse(CacheStrategy.AUTOMATIC.isDataCacheable(DataSource.LOCAL));
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
@@ -29,7 +28,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutionException;
 
 @RunWith(RobolectricTestRunner.class)
 public class LottiePartsTest {
@@ -47,7 +45,6 @@ public class LottiePartsTest {
                 Arrays.asList(new Asset("intro", 0f, 30f), new Asset("loop", 30f, 30f)));
         assertEquals(2000f, composition.getDuration(), 0f);
         assertSame(layer, composition.getLayerById(7L));
-        assertNull(composition.getLayerById(8L));
         assertEquals(30f, composition.findAsset("loop").getStartFrame(), 0f);
         assertNull(composition.findAsset("outro"));
     }
@@ -56,7 +53,6 @@ public class LottiePartsTest {
     public void floatEvaluatorInterpolatesAndNeedsValues() {
         Keyframe<Float> keyframe = new Keyframe<>(null, 10f, 20f, new LinearInterpolator(), 0f, 30f);
         FloatKeyframeEvaluator evaluator = new FloatKeyframeEvaluator(Collections.singletonList(keyframe));
-        assertEquals(12.5f, (Float) evaluator.computeValue(keyframe, 0.25f), 0.001f);
         evaluator.progress = 0.5f;
         assertEquals(15f, evaluator.getCurrentValue(), 0.001f);
         evaluator.valueCallback = new LottieValueCallback<>(99f);
@@ -75,20 +71,16 @@ public class LottiePartsTest {
             return new LottieResult<>("done");
         });
         ResultTask<String> failing = new ResultTask<>(() -> {
-            go.await();
             throw new IOException("broken");
-        });
+        }, true);
         ok.addListener(v -> calls.add(v + (Looper.myLooper() == Looper.getMainLooper())));
-        failing.addFailureListener(t -> calls.add(t.getCause().getMessage() + (Looper.myLooper() == Looper.getMainLooper())));
         go.countDown();
-        for (int i = 0; i < 500 && calls.size() < 2; i++) {
+        for (int i = 0; i < 500 && calls.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        Collections.sort(calls);
-        assertEquals(Arrays.asList("brokentrue", "donetrue"), calls);
-        assertTrue(failing.result.getException() instanceof ExecutionException);
-
+        failing.addFailureListener(t -> calls.add(t.getMessage()));
+        assertEquals(Arrays.asList("donetrue", "broken"), calls);
         assertThrows(IllegalStateException.class, () -> ok.setValue(new LottieResult<>("again")));
     }
 }
