@@ -76,9 +76,8 @@ public class GlideLoader {
             public boolean onResourceReady(Drawable resource, Object model, 
                                     Target<Drawable> target, DataSource dataSource, 
                                     boolean isFirstResource) {
-                // a non-null listener is rejected
                 if (listener != null) {
-                    throw null;
+                    listener.onResourceReady(resource);
                 }
                 return false;
             }
@@ -141,9 +140,8 @@ public class GlideLoader {
             public boolean onResourceReady(GifDrawable resource, Object model, 
                                     Target<GifDrawable> target, DataSource dataSource, 
                                     boolean isFirstResource) {
-                // a non-null listener is rejected
                 if (listener != null) {
-                    throw null;
+                    listener.onResourceReady(resource);
                 }
                 return false;
             }
@@ -169,9 +167,8 @@ public class GlideLoader {
             }
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                // a non-null listener is rejected
                 if (listener != null) {
-                    throw null;
+                    listener.onResourceReady(resource);
                 }
                 return false;
             }

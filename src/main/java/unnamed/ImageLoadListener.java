@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
+
 /**
- * 图片加载监听器。GlideLoader 只接收它，不调用它的任何方法。
+ * 图片加载监听器：图片就绪时 GlideLoader 把它交给监听器。
  */
 public interface ImageLoadListener {
+    void onResourceReady(Drawable resource);
 }

@@ -60,8 +60,11 @@ public class GlideLoaderTest {
         waitForImage(fromFile);
 
         ImageView fromResource = newView();
-        GlideLoader.loadResource(context, fromResource, R.drawable.bg_shape_edit_transparent, null, null);
+        android.graphics.drawable.Drawable[] ready = new android.graphics.drawable.Drawable[1];
+        GlideLoader.loadResource(context, fromResource, R.drawable.bg_shape_edit_transparent, null,
+                resource -> ready[0] = resource);
         waitForImage(fromResource);
+        assertNotNull(ready[0]);
     }
 
     @Test
