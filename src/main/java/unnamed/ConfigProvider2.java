@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.telravik.tool.network.response.IResponse;
+
+/**
+ * 全局配置
+ */
+public class ConfigProvider2 {
+
+    public static final String CONFIG_PATH = "config/request";
+    public static final String TAG = "ConfigProvider2";
+
+    /** Asks the server for the config with this code under this key; the answer is logged. */
+    public static void requestConfig(int code, String key) {
+        ApiRequest.create(ApiFactory.buildUrl(CONFIG_PATH)).param("code", code).param("key", key)
+                .send(new IResponse<Object>() {
+                    @Override
+                    public void onSuccess(Object result) {
+                        LogUtil.logMessage("config " + code + ": " + result, TAG);
+                    }
+
+                    @Override
+                    public void onFailure(String errorCode, String msg) {
+                        LogUtil.logMessage("config " + code + " failed: " + errorCode + " " + msg, TAG);
+                    }
+                });
+    }
+}
