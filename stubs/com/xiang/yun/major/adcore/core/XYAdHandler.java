@@ -17,6 +17,7 @@ import com.xiang.yun.common.base.common.ad.XYAdRequest;
 import unnamed.AdContainer;
 import unnamed.AdEventListener;
 import unnamed.AdListener;
+import unnamed.RedPackageInfo;
 
 public class XYAdHandler {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -103,6 +104,11 @@ public class XYAdHandler {
                 eventListener.onAdClosed();
             }
         });
+    }
+
+    /** The loaded ad's red packet (none before a load): this plain service's ads carry their position and no amount. */
+    public RedPackageInfo oOoo000o() {
+        return loaded ? new RedPackageInfo(request.getPositionId(), "", "", 0) : null;
     }
 
     /** Destroys the ad: no more events, its view is taken away. */

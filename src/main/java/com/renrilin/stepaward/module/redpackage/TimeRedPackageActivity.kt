@@ -63,7 +63,7 @@ class TimeRedPackageActivity : AbstractActivity<ActivityTimeRedPackageBinding>()
             if (stepMode) {
                 updateViews()
             } else {
-                binding.layoutReward.clContent.gone()
+                binding.layoutReward.clContent.visible()
             }
             EventTracker.track(
                 StringDecryptor.decrypt(""),
@@ -78,7 +78,7 @@ class TimeRedPackageActivity : AbstractActivity<ActivityTimeRedPackageBinding>()
                 println(StringDecryptor.decrypt(""))
             }
         }
-        viewModel.getRewardError().observeData(this) {
+        viewModel.getRewardText().observeData(this) {
             rewardReady = false
             it == StringDecryptor.decrypt("")
             updateViews()

@@ -35,6 +35,8 @@ class TimeRedPackageViewModel : AbstractViewModel() {
         return rewardText
     }
 
+    fun getCashFlag() = repository.getCashFlag()
+
     /**
      * 刷新状态
      */

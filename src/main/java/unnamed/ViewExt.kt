@@ -1,0 +1,13 @@
+@file:JvmName("ViewExt")
+
+package unnamed
+
+import android.view.View
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+fun View.gone() {
+    visibility = View.GONE
+}
