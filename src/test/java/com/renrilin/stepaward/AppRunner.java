@@ -3,8 +3,16 @@ package com.renrilin.stepaward;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,26 +28,47 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app as the host would (README: the start command): Robolectric creates the Application from the
- * manifest; this launches the launcher activity through its lifecycle, follows the activities it starts, and
- * prints what each screen shows.
+ * manifest; this creates the manifest's content providers, launches the launcher activity through its lifecycle,
+ * runs its main-thread work one task at a time, follows the activities it starts, and prints what each screen
+ * shows whenever it changes, then the notifications posted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRunner {
     private static final int MAX_SCREENS = 5;
+    private static final int MAX_TASKS = 1000;
+    private static final int MAX_IDLE_SECONDS = 30;
 
     @Test
-    public void start() {
-        System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("Application: " + app.getClass().getName());
+        installProviders(app);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);
+                .setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
         if (found.isEmpty()) {
             System.out.println("The manifest declares no launcher activity yet.");
             return;
         }
-        Intent next = launch.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name);
+        Intent next = launch.setClassName(app, found.get(0).activityInfo.name);
         for (int screen = 0; screen < MAX_SCREENS && next != null; screen++) {
             next = show(next);
+        }
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification notification : shadowOf(notifications).getAllNotifications()) {
+            System.out.println("Notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + " / " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
+    }
+
+    /** The host creates the content providers that the manifest declares (androidx.startup's among them). */
+    private void installProviders(Application app) throws Exception {
+        ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class),
+                    provider.authority);
+            System.out.println("Provider: " + provider.name);
         }
     }
 
@@ -51,36 +80,57 @@ public class AppRunner {
             System.out.println("Started " + intent.getComponent().getClassName() + ", which is not in the build.");
             return null;
         }
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-        Activity activity = controller.get();
         System.out.println("== " + type.getName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        Activity activity = controller.create().start().postCreate(null).resume().get();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        String shown = printIfChanged(activity, "");
         Intent next = null;
-        for (int second = 0; second < 30 && next == null && !activity.isFinishing(); second++) {
-            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        print(activity.getWindow().getDecorView(), "  ");
-        if (next == null) {
+        boolean visible = false;
+        int idleSeconds = 0;
+        for (int task = 0; task < MAX_TASKS && idleSeconds < MAX_IDLE_SECONDS && next == null
+                && !activity.isFinishing(); task++) {
+            if (!looper.isIdle()) {
+                looper.runOneTask();
+            } else if (!visible) {
+                controller.visible();
+                visible = true;
+            } else {
+                looper.idleFor(Duration.ofSeconds(1));
+                idleSeconds++;
+            }
+            shown = printIfChanged(activity, shown);
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         System.out.println(activity.isFinishing() ? "  (finished)" : "  (still open)");
         return next;
     }
 
-    private void print(View view, String indent) {
+    private String printIfChanged(Activity activity, String shown) {
+        StringBuilder screen = new StringBuilder();
+        describe(activity.getWindow().getDecorView(), "  ", screen);
+        if (!screen.toString().equals(shown)) {
+            System.out.println("  --");
+            System.out.print(screen);
+        }
+        return screen.toString();
+    }
+
+    private void describe(View view, String indent, StringBuilder screen) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         String id = view.getId() == View.NO_ID ? "" : "#" + view.getResources().getResourceEntryName(view.getId());
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println(indent + view.getClass().getSimpleName() + id + " \"" + ((TextView) view).getText() + "\"");
+            screen.append(indent).append(view.getClass().getSimpleName()).append(id)
+                    .append(" \"").append(((TextView) view).getText()).append("\"\n");
         } else if (!id.isEmpty()) {
-            System.out.println(indent + view.getClass().getSimpleName() + id);
+            screen.append(indent).append(view.getClass().getSimpleName()).append(id).append('\n');
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                print(group.getChildAt(i), indent + "  ");
+                describe(group.getChildAt(i), indent + "  ", screen);
             }
         }
     }
