@@ -2,6 +2,8 @@ package com.renrilin.stepaward.module.main;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** Placeholder for the main screen, which the launch issue writes. */
+/**
+ * The main screen, where the launch ends; a plain activity until the main screen's parts come in.
+ */
 public class MainActivity extends AppCompatActivity {
 }
