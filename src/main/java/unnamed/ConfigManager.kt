@@ -5,7 +5,20 @@ package unnamed
  */
 object ConfigManager {
 
+    /** Prefs key of the switch to the default tabs (the user service's) in place of the server's; off until set. */
+    const val KEY_USE_DEFAULT_TABS = "use_default_tabs"
+
     /** 广告源优先级配置，未下发时为 null */
     @JvmStatic
     var sourceConfig: SourceConfig? = null
+
+    /** The default-tabs switch as init() last read it. */
+    private var defaultTabs = false
+
+    /** Reads the config kept in Prefs. */
+    fun init() {
+        defaultTabs = Prefs.getFlag(KEY_USE_DEFAULT_TABS, false)
+    }
+
+    fun useDefaultTabs(): Boolean = defaultTabs
 }

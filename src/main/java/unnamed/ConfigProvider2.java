@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.Utils;
 import com.telravik.tool.network.response.IResponse;
 
@@ -20,6 +22,14 @@ public class ConfigProvider2 {
      * 被屏蔽的广告平台，配置下发前为空
      */
     public static final Set<String> blockedPlatforms = new HashSet<>();
+
+    /** The style (JSON) that the last style tab applied; null before. */
+    public static JSONObject appliedStyle;
+
+    /** Applies a style tab's style: parses its JSON (a malformed one throws) and keeps it. */
+    public static void applyStyle(Context context, String style) {
+        appliedStyle = JSON.parseObject(style);
+    }
 
     public static boolean isPlatformBlockEnabled() {
         return !blockedPlatforms.isEmpty();

@@ -51,6 +51,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public class MainPagePresenter implements MainContract {
 
@@ -369,7 +370,7 @@ public class MainPagePresenter implements MainContract {
 
     @Override
     public void showSplashAd() {
-        if (PlaqueManager.instance.isEnabled()) {
+        if (PlaqueManager.INSTANCE.isEnabled()) {
             Logger.log(StringDecryptor.decrypt("") , StringDecryptor.decrypt(""));
             return;
         }
@@ -451,7 +452,7 @@ public class MainPagePresenter implements MainContract {
                 .navigation();
     }
     public final void openRewardDialog() {
-        Navigator.open(context, StringDecryptor.decrypt(""));
+        RouteNavigator.INSTANCE.launchActivityByRouter(context, StringDecryptor.decrypt(""));
     }
         public XYAdHandler searchAdHandler     = null;
     public boolean     adFinished          = false;
@@ -520,7 +521,7 @@ public class MainPagePresenter implements MainContract {
             view.onAdDismissed();
         }
         if (checkFactoryPlan && FactoryPlanManager.INSTANCE.isProductSupported()) {
-            Navigator.open(context, StringDecryptor.decrypt(""));
+            RouteNavigator.INSTANCE.launchActivityByRouter(context, StringDecryptor.decrypt(""));
         } else {
             DoubleRedPackageBean bean = redPacketBean;
             if (bean != null && !bean.getClose()) {
@@ -595,7 +596,7 @@ public class MainPagePresenter implements MainContract {
         return null;
     }
 
-    private Object showSearchAdOnResume(ActionEvent event, Continuation continuation) {
+    private Object showSearchAdOnResume(CoroutineScope event, Continuation continuation) {
         StringDecryptor.decrypt("");
         if (view != null) {
             view.onAdShowing();
@@ -632,7 +633,7 @@ public class MainPagePresenter implements MainContract {
         } else {
             StringDecryptor.decrypt("");
             if (FactoryPlanManager.INSTANCE.isProductSupported()) {
-                Navigator.open(context, StringDecryptor.decrypt(""));
+                RouteNavigator.INSTANCE.launchActivityByRouter(context, StringDecryptor.decrypt(""));
             } else if (!red.getClose()) {
                 openRedPacket(red);
             }
@@ -718,7 +719,7 @@ public class MainPagePresenter implements MainContract {
 
     // 第一次按返回提示，再次按返回或非广告场景下退出
     public void onBackPressed() {
-        if (PlaqueManager.instance.isEnabled()) {
+        if (PlaqueManager.INSTANCE.isEnabled()) {
             Logger.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             if (backPressed) {
                 backPressed = false;
@@ -795,9 +796,9 @@ public class MainPagePresenter implements MainContract {
         ConfigManager config = ConfigManager.INSTANCE;
         config.init();
         if (!config.useDefaultTabs()) {
-            ThreadUtil.runOnUiThread(() -> dispatchTabs(list));
+            MainThread.runOnUiThread(() -> dispatchTabs(list));
         } else {
-            ThreadUtil.runOnUiThread(() -> stopAds());
+            MainThread.runOnUiThread(() -> stopAds());
         }
     }
 
@@ -806,7 +807,7 @@ public class MainPagePresenter implements MainContract {
      */
     public final void loadTabs() {
         // 开启线程更新ui
-        ThreadUtil.runInBackground(() -> parseCachedTabs());
+        ThreadUtils2.postToBackground(() -> parseCachedTabs());
     }
 
     /**
