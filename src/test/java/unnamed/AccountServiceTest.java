@@ -10,8 +10,7 @@ import java.util.List;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,18 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AccountServiceTest {
 
-    private TestServer test;
+    @Rule
+    public final TestServer test = new TestServer();
     private final List<String> results = new ArrayList<>();
 
-    @Before
-    public void startServer() throws Exception {
-        test = new TestServer();
-    }
 
-    @After
-    public void stopServer() throws Exception {
-        test.shutdown();
-    }
 
     private String login() throws InterruptedException {
         results.clear();

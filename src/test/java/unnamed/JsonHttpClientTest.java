@@ -15,8 +15,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.mockwebserver.SocketPolicy;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,19 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class JsonHttpClientTest {
 
-    private TestServer test;
+    @Rule
+    public final TestServer test = new TestServer();
     private final List<Object> results = new ArrayList<>();
     private boolean onMainThread;
 
-    @Before
-    public void startServer() throws Exception {
-        test = new TestServer();
-    }
 
-    @After
-    public void stopServer() throws Exception {
-        test.shutdown();
-    }
 
     private final IResponse<List<MainTabBean>> tabs = new IResponse<List<MainTabBean>>() {
         @Override

@@ -4,8 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,18 +13,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PlaqueManagerTest {
 
-    private TestServer test;
+    @Rule
+    public final TestServer test = new TestServer();
     private final AtomicInteger callbacks = new AtomicInteger();
 
-    @Before
-    public void startServer() throws Exception {
-        test = new TestServer();
-    }
 
-    @After
-    public void stopServer() throws Exception {
-        test.shutdown();
-    }
 
     private void load() throws InterruptedException {
         int before = callbacks.get();

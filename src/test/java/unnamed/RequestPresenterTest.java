@@ -12,6 +12,7 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RequestPresenterTest {
 
-    private TestServer test;
+    @Rule
+    public final TestServer test = new TestServer();
     private final List<String> calls = new ArrayList<>();
     private final EventDispatcher.Listener listener = event -> calls.add("event " + event.code);
     private final ResultView view = new ResultView() {
@@ -37,14 +39,12 @@ public class RequestPresenterTest {
     };
 
     @Before
-    public void startServer() throws Exception {
-        test = new TestServer();
+    public void listen() {
         EventDispatcher.getInstance().listeners.add(listener);
     }
 
     @After
-    public void stopServer() throws Exception {
-        test.shutdown();
+    public void stopListening() {
         EventDispatcher.getInstance().listeners.remove(listener);
         TrackerHelper.clear();
     }

@@ -14,14 +14,19 @@ import java.util.function.BooleanSupplier;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
-/** A MockWebServer on 127.0.0.1 set as the server config's primary host, and waiting for main-thread callbacks. */
-public class TestServer {
+/**
+ * A test rule: a MockWebServer on 127.0.0.1 set as the server config's primary host for each test; and waiting
+ * for main-thread callbacks.
+ */
+public class TestServer extends ExternalResource {
 
     public final MockWebServer server = new MockWebServer();
 
-    public TestServer() throws IOException {
+    @Override
+    protected void before() throws IOException {
         Utils.init(RuntimeEnvironment.getApplication());
         server.start(InetAddress.getByName("127.0.0.1"), 0);
         AppEnvironment.getInstance().getServerConfig().setPrimaryHost("http://127.0.0.1:" + server.getPort() + "/");
@@ -31,8 +36,13 @@ public class TestServer {
         server.enqueue(new MockResponse().setBody(body));
     }
 
-    public void shutdown() throws IOException {
-        server.shutdown();
+    @Override
+    protected void after() {
+        try {
+            server.shutdown();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
         AppEnvironment.getInstance().getServerConfig().setPrimaryHost("https://tool.example/");
     }
 

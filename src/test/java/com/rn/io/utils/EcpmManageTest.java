@@ -8,8 +8,7 @@ import com.noah.tool.bean.EcpmLimitConfigBean;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,17 +24,10 @@ public class EcpmManageTest {
             + "{\"minEcpm\": \"10\", \"maxEcpm\": \"100\", \"backhaulvalue\": \"50\"},"
             + "{\"minEcpm\": \"100\", \"maxEcpm\": \"500\", \"backhaulvalue\": \"300\"}]}";
 
-    private TestServer test;
+    @Rule
+    public final TestServer test = new TestServer();
 
-    @Before
-    public void startServer() throws Exception {
-        test = new TestServer();
-    }
 
-    @After
-    public void stopServer() throws Exception {
-        test.shutdown();
-    }
 
     @Test
     public void checkEcpmConfigLoadsAndStoresTheConfigOnceThenRunsAtOnce() throws Exception {

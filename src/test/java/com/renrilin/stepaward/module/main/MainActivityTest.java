@@ -32,8 +32,8 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,12 +54,12 @@ import unnamed.TestServer;
 public class MainActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private TestServer test;
+    @Rule
+    public final TestServer test = new TestServer();
     private String tabs = "[]";
 
     @Before
-    public void startServer() throws Exception {
-        test = new TestServer();
+    public void serveTabs() {
         test.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -69,10 +69,6 @@ public class MainActivityTest {
         });
     }
 
-    @After
-    public void stopServer() throws Exception {
-        test.shutdown();
-    }
 
     private MainActivity start() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -19,8 +19,7 @@ import java.time.Duration;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,17 +34,10 @@ import unnamed.TestServer;
 @RunWith(RobolectricTestRunner.class)
 public class TimeRedPackageActivityTest {
 
-    private TestServer test;
+    @Rule
+    public final TestServer test = new TestServer();
 
-    @Before
-    public void startServer() throws Exception {
-        test = new TestServer();
-    }
 
-    @After
-    public void stopServer() throws Exception {
-        test.shutdown();
-    }
 
     /** Opens the screen as far as resumed; the ad's load report is still queued on the main looper. */
     private static TimeRedPackageActivity open() {
