@@ -69,7 +69,6 @@ public class MainActivityTest {
         });
     }
 
-
     private MainActivity start() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestServer.await(() -> !main.fragments.isEmpty());
