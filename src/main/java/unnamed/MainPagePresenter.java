@@ -815,6 +815,9 @@ public class MainPagePresenter implements MainContract {
      * @param tabs
      * @return ArrayList fragments
      */
+    /** The bean index of each fragment that createTabFragments made, in its order (beans without a page have none). */
+    public final ArrayList<Integer> pageTabIndexes = new ArrayList<>();
+
     @Nullable
     public ArrayList<BaseFragment> createTabFragments(@Nullable List<MainTabBean> tabs) {
         Fragment     fragment     = null;
@@ -824,6 +827,7 @@ public class MainPagePresenter implements MainContract {
         if (tabs == null) {
             return null;
         }
+        pageTabIndexes.clear();
 
         Collections.sort(tabs, (bean, t1) -> {
             if (bean != null && t1 != null && bean.getIndex() > t1.getIndex()) {
@@ -987,6 +991,7 @@ public class MainPagePresenter implements MainContract {
                 bundle.putString(StringDecryptor.decrypt(""), tabBean.getTitle());
                 fragment.setArguments(bundle);
                 fragments.add(fragment);
+                pageTabIndexes.add(i);
             }
         }
         return fragments;

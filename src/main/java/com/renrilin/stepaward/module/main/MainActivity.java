@@ -23,8 +23,9 @@ import unnamed.MainPagePresenter;
 import unnamed.MainView;
 
 /**
- * The main screen, where the launch ends: one tab per tab that MainPagePresenter loads (from the server or its
- * cache) with the fragment it creates, the ad positions it sets up, and back through its rules.
+ * The main screen, where the launch ends: one tab per page that MainPagePresenter creates for the tabs it loads
+ * (from the server or its cache), the ad positions it sets up, the new user's guide, the pop-ups on resume, and
+ * back through its rules.
  */
 public class MainActivity extends AppCompatActivity implements MainView {
 
@@ -53,12 +54,19 @@ public class MainActivity extends AppCompatActivity implements MainView {
         presenter.attachMineAd(adContainer);
         presenter.showSplashAd();
         presenter.startTimer();
+        presenter.showGuideReward();
     }
 
     @Override
     protected void onStart() {
         super.onStart();
         presenter.onStart();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        presenter.checkAdNeeded();
     }
 
     @Override
@@ -87,15 +95,18 @@ public class MainActivity extends AppCompatActivity implements MainView {
         fragments.clear();
         fragments.addAll(created);
         tabBar.removeAllViews();
-        for (int i = 0; i < tabs.size(); i++) {
+        // One tab per page; a bean that gives no page gets none. The presenter's calls take the bean's index.
+        for (int i = 0; i < fragments.size(); i++) {
             TextView tab = new TextView(this);
-            tab.setText(tabs.get(i).getTitle());
+            tab.setText(tabs.get(presenter.pageTabIndexes.get(i)).getTitle());
             tab.setGravity(Gravity.CENTER);
             int position = i;
             tab.setOnClickListener(v -> selectTab(position));
             tabBar.addView(tab, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
         }
-        selectTab(Math.max(presenter.getSelectedTabIndex(), 0));
+        if (!fragments.isEmpty()) {
+            selectTab(Math.max(presenter.pageTabIndexes.indexOf(presenter.getSelectedTabIndex()), 0));
+        }
     }
 
     /** Shows the tab's fragment (added the first time), hides the others, and tells the presenter. */
@@ -118,7 +129,7 @@ public class MainActivity extends AppCompatActivity implements MainView {
             ((TextView) tabBar.getChildAt(i)).setTextColor(ContextCompat.getColor(this,
                     i == position ? R.color.main_tab_color_selected : R.color.main_tab_color_normal));
         }
-        presenter.onTabSelected(position);
+        presenter.onTabSelected(presenter.pageTabIndexes.get(position));
     }
 
     @Override

@@ -81,8 +81,10 @@ public class MainActivityTest {
 
     @Test
     public void showsTheServersTabsInIndexOrderThenTheCachedOnesWhenTheServerIsDown() throws Exception {
-        tabs = "[{\"type\": 1, \"id\": 3, \"index\": 2, \"title\": \"Mine\"}, {\"type\": 4, \"id\": 9, \"index\": 3, \"title\": \"Empty\"},"
-                + " {\"type\": 1, \"id\": 0, \"index\": 0, \"title\": \"Home\"}, {\"type\": 1, \"id\": 7, \"index\": 1, \"title\": \"Steps\"}]";
+        // A type-3 tab gives no page and so no tab.
+        tabs = "[{\"type\": 1, \"id\": 3, \"index\": 3, \"title\": \"Mine\"}, {\"type\": 4, \"id\": 9, \"index\": 4, \"title\": \"Empty\"},"
+                + " {\"type\": 1, \"id\": 0, \"index\": 1, \"title\": \"Home\"}, {\"type\": 1, \"id\": 7, \"index\": 2, \"title\": \"Steps\"},"
+                + " {\"type\": 3, \"index\": 0, \"title\": \"None\"}]";
         List<Class<?>> fragments = List.of(FuLiFragment.class, StepFragment.class, MineFrag.class, EmptyFragment.class);
         MainActivity main = start();
         assertEquals(fragments, main.fragments.stream().map(Object::getClass).collect(Collectors.toList()));
@@ -93,6 +95,7 @@ public class MainActivityTest {
         assertEquals(List.of("Home", "Steps", "Mine", "Empty"), titles);
         assertTrue(main.fragments.get(0).isVisible());
         assertTrue(PageState.isFuliTabSelected && PageState.isHomeTabSelected);
+        assertEquals("the new user's guide", View.VISIBLE, main.guide.getVisibility());
 
         main.tabBar.getChildAt(2).performClick();
         assertTrue(main.fragments.get(2).isVisible());
