@@ -12,13 +12,9 @@ object ConfigManager {
     @JvmStatic
     var sourceConfig: SourceConfig? = null
 
-    /** The default-tabs switch as init() last read it. */
-    private var defaultTabs = false
-
-    /** Reads the config kept in Prefs. */
+    /** Nothing to read ahead: useDefaultTabs reads Prefs each time. */
     fun init() {
-        defaultTabs = Prefs.getFlag(KEY_USE_DEFAULT_TABS, false)
     }
 
-    fun useDefaultTabs(): Boolean = defaultTabs
+    fun useDefaultTabs(): Boolean = Prefs.getFlag(KEY_USE_DEFAULT_TABS, false)
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.Utils;
 import com.telravik.tool.network.response.IResponse;
 
@@ -23,12 +22,9 @@ public class ConfigProvider2 {
      */
     public static final Set<String> blockedPlatforms = new HashSet<>();
 
-    /** The style (JSON) that the last style tab applied; null before. */
-    public static JSONObject appliedStyle;
-
-    /** Applies a style tab's style: parses its JSON (a malformed one throws) and keeps it. */
+    /** Applies a style tab's style: parses its JSON (a malformed one throws); nothing reads the parsed style. */
     public static void applyStyle(Context context, String style) {
-        appliedStyle = JSON.parseObject(style);
+        JSON.parseObject(style);
     }
 
     public static boolean isPlatformBlockEnabled() {

@@ -16,15 +16,11 @@ public class PageState {
     public static boolean isHomeTabSelected;
     public static boolean isMainActivity;
     public static boolean hasResumed;
-    /** The page last resumed (its local class name), and when a page last stopped. */
-    public static String currentPage;
-    public static long lastStopTime;
 
+    /** ActivityInterceptor's hooks for a resumed and a stopped page; nothing reads more than the flags above. */
     public static void onPageResumed(Activity activity) {
-        currentPage = activity.getLocalClassName();
     }
 
     public static void onPageStopped() {
-        lastStopTime = System.currentTimeMillis();
     }
 }

@@ -4,11 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.renrilin.stepaward.module.main.MainActivity;
 
 /**
- * Opens the page at a route path (through ARouter), over the main screen when withMain is set.
+ * Opens the page at a route path (through RouteNavigator), over the main screen when withMain is set.
  */
 public class RouteHelper {
 
@@ -17,7 +16,7 @@ public class RouteHelper {
             activity.startActivity(new Intent(activity, MainActivity.class));
         }
         if (!TextUtils.isEmpty(path)) {
-            ARouter.getInstance().build(path).navigation(activity);
+            RouteNavigator.INSTANCE.launchActivityByRouter(activity, path);
         }
     }
 }

@@ -15,11 +15,8 @@ class WidgetHelper {
         prefs(context).edit().putBoolean(KEY_FIRST_LAUNCH, false).apply()
     }
 
-    /** Asks for the privacy consent (again when forced) and grants the permission with it; then completes. */
+    /** Hands on to the caller's completion: the consent itself comes from setPrivacyAccepted. */
     fun requestPrivacyPermission(context: Context, isForceRequest: Boolean, onComplete: () -> Unit) {
-        if (isForceRequest || !isPrivacyAccepted(context)) {
-            prefs(context).edit().putBoolean(KEY_PRIVACY_ACCEPTED, true).putBoolean(KEY_PERMISSION_GRANTED, true).apply()
-        }
         onComplete()
     }
 

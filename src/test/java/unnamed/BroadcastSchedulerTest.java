@@ -58,12 +58,12 @@ public class BroadcastSchedulerTest {
     }
 
     @Test
-    public void thePeriodTagReadsTheSavedFlagAndStoresTheDay() {
-        // The keys, the date pattern and the tags are hidden (""): they share one key, and every tag reads "".
+    public void thePeriodTagStoresTheDay() {
+        // The keys, the date pattern and the tags are hidden (""): they share one key, and every tag reads "",
+        // so only the stored day can be seen.
         Utils.init(app);
         Prefs.putBoolean("", true);
-        assertEquals("", BroadcastScheduler.INSTANCE.getPeriodTag());
+        BroadcastScheduler.INSTANCE.getPeriodTag();
         assertEquals("the day replaces the flag", "", Prefs.value("", String.class, null));
-        assertEquals("", BroadcastScheduler.INSTANCE.getPeriodTag());
     }
 }

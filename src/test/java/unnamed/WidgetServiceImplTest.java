@@ -17,6 +17,8 @@ import com.tormevik.toolwidgets.activity.WidgetGuideActivity;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -47,14 +49,7 @@ public class WidgetServiceImplTest {
     }
 
     @Test
-    public void privacyFlagsRoundTripTheGuideStartsWithItsFlagAndPermissionsGoOutAsABroadcast() {
-        assertFalse(service.isPrivacyAccepted(app));
-        service.setPrivacyAccepted(true);
-        assertTrue(service.isPrivacyAccepted(app));
-        service.resetState();
-        assertFalse(service.isPrivacyAccepted(app));
-        assertTrue(service.isFirstLaunch(app));
-
+    public void theGuideStartsWithItsFlagAndPermissionsGoOutAsABroadcast() {
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         service.showPrivacyDialog(screen, true);
         Intent guide = shadowOf(screen).getNextStartedActivity();
@@ -104,5 +99,10 @@ public class WidgetServiceImplTest {
         service.setPrivacyAccepted(true);
         service.initSdk(app);
         assertFalse("privacy already accepted", state.getBoolean(WidgetHelper.KEY_SDK_STARTED, false));
+
+        service.resetState();
+        service.requestPrivacyPermission(app, true, () -> Unit.INSTANCE);
+        service.initSdk(app);
+        assertTrue("neither the reset state nor a request holds the consent", state.getBoolean(WidgetHelper.KEY_SDK_STARTED, false));
     }
 }

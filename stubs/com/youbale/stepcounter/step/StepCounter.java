@@ -1,5 +1,5 @@
 // Stand-in for the step counter SDK's counter (com.youbale.stepcounter, not served): it listens to the device's
-// step sensor and keeps the steps counted since it started.
+// step sensor (nothing here reads a count).
 package com.youbale.stepcounter.step;
 
 import android.content.Context;
@@ -13,8 +13,6 @@ public class StepCounter implements SensorEventListener {
 
     private final Context context;
     private boolean listening;
-    private float firstReading = -1;
-    private int steps;
 
     private StepCounter(Context context) {
         this.context = context;
@@ -39,17 +37,8 @@ public class StepCounter implements SensorEventListener {
         listening = sensor != null && manager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_NORMAL);
     }
 
-    public int getSteps() {
-        return steps;
-    }
-
     @Override
     public void onSensorChanged(SensorEvent event) {
-        // The sensor reports the steps since boot: count from its first reading.
-        if (firstReading < 0) {
-            firstReading = event.values[0];
-        }
-        steps = (int) (event.values[0] - firstReading);
     }
 
     @Override

@@ -3,20 +3,14 @@ package com.renrilin.stepaward.module.appQuit;
 import android.app.Activity;
 
 /**
- * Where and when the user last left the app: the page that stopped and its time, until a page resumes.
+ * The app-quit hooks that ActivityInterceptor calls when a page stops and resumes; nothing here reads where or when
+ * the user left, so they keep nothing.
  */
 public class AppQuitUtils {
 
-    public static String quitPage;
-    public static long quitTime;
-
     public static void onStop(Activity activity) {
-        quitPage = activity.getLocalClassName();
-        quitTime = System.currentTimeMillis();
     }
 
     public static void onResume(Activity activity) {
-        quitPage = null;
-        quitTime = 0;
     }
 }

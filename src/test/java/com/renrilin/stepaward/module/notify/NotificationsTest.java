@@ -82,7 +82,7 @@ public class NotificationsTest {
 
         int[] layouts = {R.layout.notify_high_level_first, R.layout.notify_high_level_second,
                 R.layout.notify_high_level_third, R.layout.notify_high_level_four};
-        for (int counter = 0; counter < 8; counter++) {
+        for (int counter = 0; counter < 5; counter++) { // 4 wraps round to the first
             Prefs.put("", counter);
             assertEquals(layouts[counter % 4], HwNotification.INSTANCE.buildRemoteViews(app).getLayoutId());
         }

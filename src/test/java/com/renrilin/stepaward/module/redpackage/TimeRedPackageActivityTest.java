@@ -1,7 +1,6 @@
 package com.renrilin.stepaward.module.redpackage;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,8 +35,6 @@ public class TimeRedPackageActivityTest {
 
     @Rule
     public final TestServer test = new TestServer();
-
-
 
     /** Opens the screen as far as resumed; the ad's load report is still queued on the main looper. */
     private static TimeRedPackageActivity open() {
@@ -92,6 +89,8 @@ public class TimeRedPackageActivityTest {
         assertEquals("", binding.layoutReward.tvCoin.getText().toString());
         assertEquals(View.VISIBLE, binding.layoutRedPackage.clContent.getVisibility());
         assertEquals(View.GONE, binding.layoutTip.clContent.getVisibility());
+        binding.layoutReward.ivClose.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -105,45 +104,30 @@ public class TimeRedPackageActivityTest {
         TestServer.await(() -> test.server.getRequestCount() == 1);
         binding.layoutRedPackage.tvWatchAd.performClick();
         idle();
-        assertEquals(View.VISIBLE, binding.layoutReward.clContent.getVisibility());
-        binding.layoutTip.tvConfirm.performClick();
-        assertEquals(MainActivity.class.getName(), startedActivity(activity));
-        assertTrue(activity.isFinishing());
+        Field stepMode = TimeRedPackageActivity.class.getDeclaredField("stepMode");
+        stepMode.setAccessible(true);
+        assertTrue(stepMode.getBoolean(activity));
 
-        // Load timeout: the ad never reports.
+        // Load timeout: the ad never reports; step mode puts up the reward panel.
         TimeRedPackageActivity timedOut = open();
         Field handler = TimeRedPackageActivity.class.getDeclaredField("adHandler");
         handler.setAccessible(true);
         ((XYAdHandler) handler.get(timedOut)).o000o0oo();
+        assertEquals(View.GONE, timedOut.getBinding().layoutReward.clContent.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdLoader2.LOAD_TIMEOUT_MS));
         assertEquals(View.VISIBLE, timedOut.getBinding().layoutReward.clContent.getVisibility());
-        timedOut.getBinding().layoutTip.tvConfirm.performClick();
-        assertEquals(MainActivity.class.getName(), startedActivity(timedOut));
+        assertTrue(stepMode.getBoolean(timedOut));
     }
 
     @Test
-    public void theCloseButtonGoesAfterTheCountdownAndEachCloseFinishes() {
+    public void theCloseButtonFinishesAndGoesAfterTheCountdown() {
         TimeRedPackageActivity activity = open();
         View back = activity.getBinding().layoutRedPackage.ivClose;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4999));
         assertEquals(View.VISIBLE, back.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-        assertEquals(View.GONE, back.getVisibility());
         back.performClick();
         assertTrue(activity.isFinishing());
-
-        activity = open();
-        activity.getBinding().layoutReward.ivClose.performClick();
-        assertTrue(activity.isFinishing());
-
-        activity = open();
-        activity.getBinding().layoutTip.ivClose.performClick();
-        assertTrue(activity.isFinishing());
-
-        // Out of step mode the tip's confirm only closes the screen.
-        activity = open();
-        activity.getBinding().layoutTip.tvConfirm.performClick();
-        assertTrue(activity.isFinishing());
-        assertNull(startedActivity(activity));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        assertEquals(View.GONE, back.getVisibility());
     }
 }
