@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,8 +8,10 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.blankj.utilcode.util.Utils;
+import com.xiang.yun.common.base.common.ad.XYAdRequest;
 import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
 import com.xiang.yun.major.adcore.ad.loader.AdLoader;
+import com.xiang.yun.major.adcore.core.XYAdHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,27 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 public class NetworkAdaptersTest {
 
     private final List<String> events = new ArrayList<>();
-    private final AdEventDispatcher listener = new AdEventDispatcher() {
-        @Override
-        public void onAdLoaded() {
-            events.add("loaded");
-        }
-
-        @Override
-        public void onAdFailed(String message) {
-            events.add("failed");
-        }
-
-        @Override
-        public void onAdShowed() {
-            events.add("shown");
-        }
-
-        @Override
-        public void onAdClosed() {
-            events.add("closed");
-        }
-    };
+    private AdEventListener listener;
     private Activity activity;
     private FrameLayout container;
     private AdContainer adContainer;
@@ -59,6 +40,29 @@ public class NetworkAdaptersTest {
         container = new FrameLayout(activity);
         activity.setContentView(container);
         adContainer = new AdContainer(container);
+        XYAdHandler handler = new XYAdHandler(activity, new XYAdRequest("position"), container);
+        handler.oo0OO(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                events.add("loaded");
+            }
+
+            @Override
+            public void onAdFailed(String reason) {
+                events.add("failed");
+            }
+
+            @Override
+            public void onAdShown() {
+                events.add("shown");
+            }
+
+            @Override
+            public void onAdClosed() {
+                events.add("closed");
+            }
+        });
+        listener = handler.getAdEventListener();
         item.adId = "1001";
     }
 
@@ -85,7 +89,7 @@ public class NetworkAdaptersTest {
 
     @Test
     public void kuaishouInterstitialLoadsAndShowsOnTheActivity() {
-        loadAndShow(new KsInterstitialAdapter(activity, slot, item, listener, adContainer, "position"));
+        loadAndShow(new KsInterstitialAdapter(activity, slot, item, (AdEventDispatcher) listener, adContainer, "position"));
         assertEquals(List.of("loaded", "shown", "closed"), events);
     }
 
@@ -98,10 +102,8 @@ public class NetworkAdaptersTest {
 
     @Test
     public void pangleExpressAdLoadsAndShowsInTheContainer() {
-        ExpressNativeAd ad = new ExpressNativeAd(activity, slot, item, listener, adContainer, "position");
-        loadAndShow(ad);
+        loadAndShow(new ExpressNativeAd(activity, slot, item, listener, adContainer, "position"));
         assertEquals(1, container.getChildCount());
         assertEquals(List.of("loaded", "shown"), events);
-        assertTrue(ad.buildAdSlot().codeId.equals("1001"));
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.xiang.yun.common.base.common.ad.XYAdRequest;
 
 import unnamed.AdContainer;
+import unnamed.AdEventDispatcher;
 import unnamed.AdEventListener;
 import unnamed.AdListener;
 import unnamed.RedPackageInfo;
@@ -29,8 +30,8 @@ public class XYAdHandler {
     private boolean destroyed;
     private TextView adView;
 
-    /** Hands the events of the position's loaders on to the app's listener. */
-    private final AdEventListener eventListener = new AdEventListener() {
+    /** Hands the events of the position's loaders on to the app's listener (a dispatcher, as the adapters take). */
+    private final AdEventListener eventListener = new AdEventDispatcher() {
         @Override
         public void onAdLoaded() {
             loaded = true;
