@@ -1,20 +1,13 @@
 package unnamed;
 
-import android.util.Log;
-
 import com.xiang.yun.major.adcore.ad.loader.AdLoader;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * 广告加载统计：记下每条上报（没有统计服务器，写入日志）
+ * 广告加载统计：每条上报写入应用日志（没有统计服务器）
  */
 public class AdStatistics {
 
-    private static final String TAG = "AdStatistics";
-
-    public static final List<AdLoader.StatisticsAdBean> uploads = new ArrayList<>();
+    public static final String TAG = "AdStatistics";
 
     public static synchronized void uploadError(AdLoader.StatisticsAdBean bean, int errorCode, String message) {
         bean.errorCode = errorCode;
@@ -28,8 +21,7 @@ public class AdStatistics {
     }
 
     private static void upload(AdLoader.StatisticsAdBean bean) {
-        uploads.add(bean);
-        Log.i(TAG, bean.positionId + " " + bean.platform + " " + bean.adId + " error " + bean.errorCode
-                + " filter " + bean.filterType);
+        LogUtil.logMessage(bean.positionId + " " + bean.platform + " " + bean.adId + " error " + bean.errorCode
+                + " filter " + bean.filterType, TAG);
     }
 }

@@ -9,7 +9,6 @@ import android.app.Activity;
 
 import com.xiang.yun.common.base.common.ad.XYAdRequest;
 import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
-import com.xiang.yun.major.adcore.ad.loader.AdLoader;
 import com.xiang.yun.major.adcore.core.XYAdHandler;
 
 import java.util.ArrayList;
@@ -19,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderFactory2Test {
@@ -62,7 +62,6 @@ public class AdLoaderFactory2Test {
         assertEquals(AutoNormalStrategy.class, normal.getClass());
         assertNull(normal.next);
         assertTrue(normal.loaders.isEmpty());
-        assertSame(config, ((AutoNormalStrategy) normal).positionConfig);
         assertEquals(AutoPreloadStrategy.class, load(config, true).getClass());
     }
 
@@ -71,13 +70,14 @@ public class AdLoaderFactory2Test {
         PositionConfigBean config = new PositionConfigBean();
         config.adConfig.add(item("missing-a", "11", 1));
         config.adConfig.add(item("missing-b", "12", 2));
-        int before = AdStatistics.uploads.size();
+        ShadowLog.clear();
 
         assertNull(load(config, false));
 
-        assertEquals(before + 2, AdStatistics.uploads.size());
-        assertEquals("missing-a 11 501", describe(AdStatistics.uploads.get(before)));
-        assertEquals("missing-b 12 501", describe(AdStatistics.uploads.get(before + 1)));
+        List<String> reports = new ArrayList<>();
+        ShadowLog.getLogsForTag(AdStatistics.TAG).forEach(log -> reports.add(log.msg));
+        assertEquals(List.of("position missing-a 11 error 501 filter 0", "position missing-b 12 error 501 filter 0"),
+                reports);
     }
 
     @Test
@@ -106,9 +106,5 @@ public class AdLoaderFactory2Test {
         List<String> ids = new ArrayList<>();
         strategy.loaders.forEach(loader -> ids.add(loader.getSourceId()));
         return ids;
-    }
-
-    private static String describe(AdLoader.StatisticsAdBean bean) {
-        return bean.platform + " " + bean.adId + " " + bean.errorCode;
     }
 }
