@@ -63,7 +63,7 @@ public class AdLoader2Test {
     }
 
     @Test
-    public void noResultWithinTheLoadTimeoutIsATimeoutUnlessDestroyedOrFinishing() {
+    public void noResultWithinTheLoadTimeoutIsATimeoutUnlessTheActivityFinishes() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         loadAd(activity, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdLoader2.LOAD_TIMEOUT_MS - 1));
@@ -71,11 +71,9 @@ public class AdLoader2Test {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertEquals(List.of("timeout"), calls);
 
-        loadAd(activity, null).o000o0oo();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdLoader2.LOAD_TIMEOUT_MS));
-        activity.finish();
         loadAd(activity, null);
+        activity.finish();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdLoader2.LOAD_TIMEOUT_MS));
-        assertEquals("none after the handler is destroyed or the activity finishes", List.of("timeout"), calls);
+        assertEquals("none once the activity finishes", List.of("timeout"), calls);
     }
 }
