@@ -1,6 +1,7 @@
 // Stand-in for the ad SDK's loader base (com.xiang.yun ad SDK, not served): the state the SDK keeps for one ad
 // source of a position (its config item, slot config, listener, container, request, chain link and statistics
-// record). The network adapters and loaders of the app extend it and do the loading and showing.
+// record). The network adapters and loaders of the app extend it and do the loading and showing; each is one of
+// its position's source loaders.
 package com.xiang.yun.major.adcore.ad.loader;
 
 import android.app.Activity;
@@ -16,8 +17,9 @@ import unnamed.AdEventListener;
 import unnamed.AdSlotConfig;
 import unnamed.AdSource;
 import unnamed.SourceConfigResolver;
+import unnamed.SourceLoader;
 
-public abstract class AdLoader {
+public abstract class AdLoader implements SourceLoader {
     public static final int STATE_IDLE = 0;
     public static final int STATE_LOADING = 1;
     public static final int STATE_LOADED = 2;
