@@ -1,9 +1,14 @@
 package unnamed;
 
+import com.telravik.tool.network.response.IResponse;
+import com.xiang.yun.component.beans.JindouFloatConfig;
+
 /**
- * 浮窗配置：本应用没有下发浮窗配置的接口，请求即失败
+ * 浮窗配置：从服务器请求，解析后交给回调，失败时交出原因
  */
 public class FloatConfigManager {
+
+    public static final String FLOAT_CONFIG_PATH = "ad/float-config";
 
     private static final FloatConfigManager INSTANCE = new FloatConfigManager();
 
@@ -12,6 +17,16 @@ public class FloatConfigManager {
     }
 
     public void loadConfig(RequestCallback callback) {
-        callback.onFail("no float config service");
+        ApiRequest.create(ApiFactory.buildUrl(FLOAT_CONFIG_PATH)).send(new IResponse<JindouFloatConfig>() {
+            @Override
+            public void onSuccess(JindouFloatConfig result) {
+                callback.onSuccess(result);
+            }
+
+            @Override
+            public void onFailure(String code, String msg) {
+                callback.onFail(msg);
+            }
+        });
     }
 }

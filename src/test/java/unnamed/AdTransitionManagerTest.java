@@ -1,4 +1,3 @@
-// Pending: AdTransitionManager needs ThreadUtils2 with BackgroundExecutor (issue 2); once that is in, remove its pom.xml exclusion line and move this test to src/test/java.
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
@@ -14,7 +13,9 @@ import android.os.SystemClock;
 import com.xiang.yun.component.beans.VideoAdTransitionBean;
 
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AdTransitionManagerTest {
 
+    @Rule
+    public final TestServer server = new TestServer();
     private final int[] dismissed = new int[1];
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final AdTransitionManager manager = new AdTransitionManager();
@@ -54,12 +57,15 @@ public class AdTransitionManagerTest {
     }
 
     @Test
-    public void adShownAfterTheTransitionDismissesWhenItCloses() {
+    public void adShownAfterTheTransitionDismissesWhenItCloses() throws InterruptedException {
         manager.show2(activity, new VideoAdTransitionBean("7"), () -> dismissed[0]++);
         TransitionDialog dialog = manager.transitionHelper;
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertEquals(1, dismissed[0]);
         assertFalse(dialog.isShowing());
+        // shown: its float config is asked for from the server
+        assertEquals("/" + FloatConfigManager.FLOAT_CONFIG_PATH,
+                server.server.takeRequest(5, TimeUnit.SECONDS).getPath());
     }
 }
