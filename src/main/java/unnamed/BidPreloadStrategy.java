@@ -2,15 +2,9 @@ package unnamed;
 
 import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
 
-/**
- * 加载器由广告位配置决定的策略节点
- */
-public class BidPreloadStrategy extends AdStrategy {
-
-    public final PositionConfigBean positionConfig;
+public class BidPreloadStrategy extends PositionConfigStrategy {
 
     public BidPreloadStrategy(StrategyConfig config, PositionConfigBean positionConfig) {
-        super(config);
-        this.positionConfig = positionConfig;
+        super(config, positionConfig);
     }
 }

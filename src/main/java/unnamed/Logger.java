@@ -1,13 +1,11 @@
 package unnamed;
 
-import android.util.Log;
-
 /**
  * The main screen's log: a message under its tag.
  */
 public class Logger {
 
     public static void log(String msg, String tag) {
-        Log.d(tag, msg);
+        LogUtil.logMessage(msg, tag);
     }
 }

@@ -23,10 +23,6 @@ public class Prefs {
         preferences().edit().putInt(key, value).apply();
     }
 
-    public static void put(String key, String value) {
-        putString(key, value);
-    }
-
     public static int getInt(String key) {
         return value(key, Integer.class, 0);
     }

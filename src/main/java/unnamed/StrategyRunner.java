@@ -1,9 +1,7 @@
 package unnamed;
 
-import com.xiang.yun.major.adcore.ad.loader.AdLoader;
-
 /**
- * 策略执行器：加载其策略的各个加载器
+ * 策略执行器：持有其策略
  */
 public class StrategyRunner {
 
@@ -11,13 +9,5 @@ public class StrategyRunner {
 
     public StrategyRunner(AdStrategy strategy) {
         this.strategy = strategy;
-    }
-
-    public void run() {
-        for (AdLoader loader : strategy.loaders) {
-            if (!loader.isDisabled()) {
-                loader.load();
-            }
-        }
     }
 }

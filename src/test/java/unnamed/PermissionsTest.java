@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
-import android.content.Context;
 import android.os.Binder;
 import android.os.Parcel;
 
@@ -32,8 +31,7 @@ public class PermissionsTest {
         assertEquals(0, checker.checkPermission(100));
 
         assertEquals(-1, checker.checkPermission(4));
-        app.getSharedPreferences(PreferenceStore.NAME, Context.MODE_PRIVATE).edit()
-                .putBoolean("cm_permission_auto_start", true).commit();
+        Prefs.putBoolean("cm_permission_auto_start", true);
         assertEquals(0, checker.checkPermission(4));
     }
 
