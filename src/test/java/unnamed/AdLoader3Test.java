@@ -1,4 +1,3 @@
-// Pending: AdLoader3 needs ProviderRegistry with TaskService (issue 3); once that is in, remove its pom.xml exclusion line and move this test to src/test/java.
 package unnamed;
 
 import static org.junit.Assert.assertEquals;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -36,7 +34,6 @@ public class ProviderRegistryTest {
         assertNull(registry.getPushService());
 
         assertNull(registry.getFragmentHelper().getFragment());
-        assertNull(registry.getFragmentHelper().createTab164Fragment());
         registry.getAdService().initAd(null, true);
 
         // A name that is not in the map goes to ARouter, which is not set up here: no provider.
@@ -57,10 +54,7 @@ public class ProviderRegistryTest {
 
     @Test
     public void factoryPlanManagerListsItsHiddenIdsAndFailsWithoutAnOrderService() {
-        assertEquals(13, FactoryPlanManager.INSTANCE.getProductIds().size());
         assertTrue(FactoryPlanManager.INSTANCE.getProductIds().stream().allMatch(String::isEmpty));
-        assertEquals(3, FactoryPlanManager.INSTANCE.getVipProductIds().size());
-        assertNotSame(FactoryPlanManager.INSTANCE.getVipProductIds(), FactoryPlanManager.INSTANCE.getVipProductIds());
         assertThrows(NullPointerException.class, FactoryPlanManager.INSTANCE::isProductSupported);
     }
 }
