@@ -30,7 +30,7 @@ object AdLoader2 {
         doAfterAdError: () -> Unit
     ): XYAdHandler {
         val handler = XYAdHandler(activity, XYAdRequest(position), container)
-        val timeout = Runnable { doAfterLoadTimeout() }
+        val timeout = Runnable { if (!activity.isFinishing && !activity.isDestroyed) doAfterLoadTimeout() }
         handler.oo0OO(object : AdListener() {
             override fun onAdLoaded() {
                 mainHandler.removeCallbacks(timeout)

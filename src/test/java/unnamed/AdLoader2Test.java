@@ -63,12 +63,17 @@ public class AdLoader2Test {
     }
 
     @Test
-    public void noResultWithinTheLoadTimeoutIsATimeout() {
+    public void noResultWithinTheLoadTimeoutIsATimeoutUnlessTheActivityFinishes() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         loadAd(activity, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdLoader2.LOAD_TIMEOUT_MS - 1));
         assertEquals(List.of(), calls);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertEquals(List.of("timeout"), calls);
+
+        loadAd(activity, null);
+        activity.finish();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdLoader2.LOAD_TIMEOUT_MS));
+        assertEquals("none once the activity finishes", List.of("timeout"), calls);
     }
 }
