@@ -29,8 +29,14 @@ object AdLoader2 {
         doAfterLoadTimeout: () -> Unit,
         doAfterAdError: () -> Unit
     ): XYAdHandler {
-        val handler = XYAdHandler(activity, XYAdRequest(position), container)
         val timeout = Runnable { if (!activity.isFinishing && !activity.isDestroyed) doAfterLoadTimeout() }
+        // 销毁广告时取消超时
+        val handler = object : XYAdHandler(activity, XYAdRequest(position), container) {
+            override fun o000o0oo() {
+                mainHandler.removeCallbacks(timeout)
+                super.o000o0oo()
+            }
+        }
         handler.oo0OO(object : AdListener() {
             override fun onAdLoaded() {
                 mainHandler.removeCallbacks(timeout)

@@ -63,7 +63,7 @@ public class AdLoader2Test {
     }
 
     @Test
-    public void noResultWithinTheLoadTimeoutIsATimeoutUnlessTheActivityFinishes() {
+    public void noResultWithinTheLoadTimeoutIsATimeoutUnlessDestroyedOrFinishing() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         loadAd(activity, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdLoader2.LOAD_TIMEOUT_MS - 1));
@@ -71,9 +71,11 @@ public class AdLoader2Test {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertEquals(List.of("timeout"), calls);
 
-        loadAd(activity, null);
-        activity.finish();
+        loadAd(activity, null).o000o0oo();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdLoader2.LOAD_TIMEOUT_MS));
-        assertEquals("none once the activity finishes", List.of("timeout"), calls);
+        activity.finish();
+        loadAd(activity, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdLoader2.LOAD_TIMEOUT_MS));
+        assertEquals("none after the handler is destroyed or the activity finishes", List.of("timeout"), calls);
     }
 }

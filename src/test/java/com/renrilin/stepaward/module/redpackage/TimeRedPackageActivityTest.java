@@ -112,7 +112,7 @@ public class TimeRedPackageActivityTest {
         TimeRedPackageActivity timedOut = open();
         Field handler = TimeRedPackageActivity.class.getDeclaredField("adHandler");
         handler.setAccessible(true);
-        ((XYAdHandler) handler.get(timedOut)).o000o0oo();
+        ((XYAdHandler) handler.get(timedOut)).oo0OO(null);
         assertEquals(View.GONE, timedOut.getBinding().layoutReward.clContent.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdLoader2.LOAD_TIMEOUT_MS));
         assertEquals(View.VISIBLE, timedOut.getBinding().layoutReward.clContent.getVisibility());
