@@ -16,6 +16,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import appserver.AppServer;
+import java.io.File;
 import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
@@ -25,12 +27,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.HostOverride;
 
 /**
  * Starts the app as the host would (README: the start command): Robolectric creates the Application from the
- * manifest; this creates the manifest's content providers, launches the launcher activity through its lifecycle,
- * runs its main-thread work one task at a time, follows the activities it starts, and prints what each screen
- * shows whenever it changes, then the notifications posted.
+ * manifest; this starts the app's server stand-in and sets it as HostOverride, creates the manifest's content
+ * providers, launches the launcher activity through its lifecycle, runs its main-thread work one task at a time, follows
+ * the activities it starts, and prints what each screen shows whenever it changes, then the notifications posted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRunner {
@@ -40,6 +43,16 @@ public class AppRunner {
 
     @Test
     public void start() throws Exception {
+        AppServer server = AppServer.start(new File("stubs/appserver/main_tabs.json"));
+        HostOverride.setHost(server.getUrl());
+        try {
+            launch();
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         installProviders(app);
@@ -72,7 +85,7 @@ public class AppRunner {
         }
     }
 
-    private Intent show(Intent intent) {
+    private Intent show(Intent intent) throws InterruptedException {
         Class<? extends Activity> type;
         try {
             type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -96,6 +109,7 @@ public class AppRunner {
                 controller.visible();
                 visible = true;
             } else {
+                Thread.sleep(100); // answers from the server arrive on other threads
                 looper.idleFor(Duration.ofSeconds(1));
                 idleSeconds++;
             }
