@@ -9,16 +9,19 @@ import android.content.ContentProvider;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.EncodeStrategy;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.HttpUrlFetcher;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
@@ -45,6 +48,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -107,7 +111,14 @@ public class GlidePartsTest {
         Robolectric.setupContentProvider(ImageProvider.class, "images.test");
         ContentResolver resolver = context.getContentResolver();
         Uri found = Uri.parse("content://images.test/small.png");
-        assertEquals(size, new AssetFileDescriptorFetcher(resolver, found).open(found, resolver).getLength());
+        AssetFileDescriptorFetcher fetcher = new AssetFileDescriptorFetcher(resolver, found);
+        List<Object> loaded = new ArrayList<>();
+        fetcher.loadData(Priority.NORMAL, new DataFetcher.DataCallback<AssetFileDescriptor>() {
+            @Override public void onDataReady(AssetFileDescriptor data) { loaded.add(data.getLength()); }
+            @Override public void onLoadFailed(Exception e) { loaded.add(e); }
+        });
+        fetcher.cleanup();
+        assertEquals(Collections.singletonList(size), loaded);
         Uri missing = Uri.parse("content://images.test/missing.png");
         assertThrows(FileNotFoundException.class, () -> new AssetFileDescriptorFetcher(resolver, missing).open(missing, resolver));
     }

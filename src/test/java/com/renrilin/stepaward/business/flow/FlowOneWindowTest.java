@@ -68,6 +68,8 @@ public class FlowOneWindowTest {
         window.show(app, windowManager);
         assertEquals(1, windows.getViews().size());
         assertTrue(number(root) >= 5 && number(root) <= 20);
+        int bubble = Math.round(56 * app.getResources().getDisplayMetrics().density);
+        assertEquals(bubble + "x" + bubble, root.getWidth() + "x" + root.getHeight());
         WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
         assertEquals(ScreenUtils.getScreenWidth() - root.getWidth() - FloatWindowConfig.INSTANCE.getEdgePadding(), params.x);
 
