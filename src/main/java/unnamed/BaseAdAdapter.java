@@ -29,10 +29,8 @@ public abstract class BaseAdAdapter extends AdLoader implements AdAdapter {
     public BaseAdAdapter(Context context, AdSlotConfig slotConfig, PositionConfigBean.PositionConfigItem configItem,
                          AdEventListener listener, AdContainer container, String positionId) {
         super(context, slotConfig, configItem, listener, container, positionId);
-        this.adListener = listener;
-        if (listener instanceof AdEventDispatcher) {
-            this.listener = (AdEventDispatcher) listener;
-        }
+        this.adListener = adEventListener;
+        this.listener = (AdEventDispatcher) adEventListener;
         this.logTag = getClass().getSimpleName();
         this.tag = logTag;
     }

@@ -22,7 +22,7 @@ public abstract class BaseAdLoader extends AdLoader {
         super(context, slotConfig, configItem, listener, container, positionId);
         this.placementId = adId;
         this.slotKey = positionId;
-        this.callback = listener;
+        this.callback = adEventListener;
     }
 
     @Override

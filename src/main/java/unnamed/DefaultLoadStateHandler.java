@@ -57,10 +57,30 @@ public class DefaultLoadStateHandler implements LoadStateHandler {
         return "loaded".equals(statuses.get(loader));
     }
 
+    /**
+     * 加载全部广告源：加载成功的交给 onLoaderComplete，失败的记入错误历史，全部失败时广告位报一次失败
+     */
     @Override
     public void loadReadyAds() {
         owner.isLoading = true;
         for (SourceLoader source : sources) {
+            if (source instanceof AdLoader) {
+                AdLoader loader = (AdLoader) source;
+                loader.resultListener = new AdEventListener() {
+                    @Override
+                    public void onAdLoaded() {
+                        owner.onLoaderComplete(loader);
+                    }
+
+                    @Override
+                    public void onAdFailed(String message) {
+                        owner.errorHistory.add(message);
+                        if (owner.errorHistory.size() == sources.size()) {
+                            owner.notifyLoadFailed();
+                        }
+                    }
+                };
+            }
             source.load();
         }
     }

@@ -3,8 +3,14 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
 
 import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
+import com.xiang.yun.major.adcore.ad.loader.AdLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,15 +26,19 @@ public class AdLoaderFlowTest {
 
     private final List<String> events = new ArrayList<>();
 
-    private AbstractAdLoader positionLoader(boolean skipLoading) {
+    private AbstractAdLoader positionLoader(boolean skipLoading, SourceLoader... sources) {
         AdRequestContext context = new AdRequestContext("position", new AdEventListener() {
             @Override
+            public void onAdLoaded() {
+                events.add("loaded");
+            }
+
+            @Override
             public void onAdFailed(String message) {
-                events.add("failed");
+                events.add("failed " + message);
             }
         });
-        context.sources.add(() -> events.add("source 1 loads"));
-        context.sources.add(() -> events.add("source 2 loads"));
+        context.sources.addAll(List.of(sources));
         return new AbstractAdLoader(context, new PositionConfigBean()) {
             @Override
             public String getLogTag() {
@@ -47,18 +57,34 @@ public class AdLoaderFlowTest {
         };
     }
 
+    private static PositionConfigBean.PositionConfigItem priority(int priority) {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.priorityS = priority;
+        return item;
+    }
+
     @Test
-    public void startLoadLoadsTheSourcesTheDispatcherHandsBack() {
-        AbstractAdLoader loader = positionLoader(false);
+    public void startLoadTakesTheLoadedSourceWithTheBetterPriority() {
+        Application app = RuntimeEnvironment.getApplication();
+        AdLoader feed = new KsFeedAdWrapper(app, new MissingSlotConfig("ks"), priority(2), null, null, "position");
+        AdLoader express = new ExpressNativeAd(app, new MissingSlotConfig("csj"), priority(1), null, null, "position");
+        AbstractAdLoader loader = positionLoader(false, feed, express);
         loader.startLoad();
-        assertEquals(List.of("source 1 loads", "source 2 loads"), events);
-        assertEquals(2, loader.sourceList.size());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(events.contains("loaded"));
+        assertSame(express, loader.currentLoader);
+    }
+
+    @Test
+    public void startLoadReportsFailedOnceWhenEverySourceFails() {
+        positionLoader(false, sourceOfType("ks"), sourceOfType("csj")).startLoad();
+        assertEquals(List.of("failed position no loader for ks;no loader for csj"), events);
     }
 
     @Test
     public void startLoadReportsLoadFailedWhenShouldLoadAdsSaysSo() {
         positionLoader(true).startLoad();
-        assertEquals(List.of("failed"), events);
+        assertEquals(List.of("failed position "), events);
     }
 
     private static FallbackAdLoader sourceOfType(String type) {

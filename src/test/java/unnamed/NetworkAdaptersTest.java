@@ -95,7 +95,9 @@ public class NetworkAdaptersTest {
 
     @Test
     public void baiduNativeAdLoadsAndShowsInTheContainer() {
-        loadAndShow(new NativeAdLoader(activity, slot, item, listener, adContainer, "position"));
+        NativeAdLoader loader = new NativeAdLoader(activity, slot, item, listener, adContainer, "position");
+        loadAndShow(loader);
+        assertEquals(AdLoader.STATE_LOADED, loader.getLoadState());
         assertEquals(1, container.getChildCount());
         assertEquals(List.of("loaded", "shown"), events);
     }

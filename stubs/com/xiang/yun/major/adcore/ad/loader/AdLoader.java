@@ -13,6 +13,7 @@ import com.xiang.yun.major.adcore.core.XYAdHandler;
 import com.xiang.yun.major.adcore.global.AdSourceType;
 
 import unnamed.AdContainer;
+import unnamed.AdEventDispatcher;
 import unnamed.AdEventListener;
 import unnamed.AdSlotConfig;
 import unnamed.AdSource;
@@ -30,7 +31,11 @@ public abstract class AdLoader implements SourceLoader {
     public final Context context;
     public final AdSlotConfig slotConfig;
     public final PositionConfigBean.PositionConfigItem configItem;
+    /** The listener given, behind a dispatcher that keeps the load state and tells resultListener how a load ends. */
     public AdEventListener adEventListener;
+    /** Set by the position loader that loads this source. */
+    public AdEventListener resultListener = new AdEventListener() {
+    };
     public AdContainer container;
     public String positionId;
     public final String adId;
@@ -56,7 +61,53 @@ public abstract class AdLoader implements SourceLoader {
         this.context = context;
         this.slotConfig = slotConfig;
         this.configItem = configItem;
-        this.adEventListener = adEventListener;
+        AdEventListener listener = adEventListener != null ? adEventListener : new AdEventListener() {
+        };
+        this.adEventListener = new AdEventDispatcher() {
+            @Override
+            public void onAdLoaded() {
+                loadState = STATE_LOADED;
+                listener.onAdLoaded();
+                resultListener.onAdLoaded();
+            }
+
+            @Override
+            public void onAdFailed(String message) {
+                loadState = STATE_FAILED;
+                listener.onAdFailed(message);
+                resultListener.onAdFailed(message);
+            }
+
+            @Override
+            public void onAdShowed() {
+                listener.onAdShowed();
+            }
+
+            @Override
+            public void onAdClicked() {
+                listener.onAdClicked();
+            }
+
+            @Override
+            public void onAdClosed() {
+                listener.onAdClosed();
+            }
+
+            @Override
+            public void onPageDismissed() {
+                listener.onPageDismissed();
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                listener.onSkippedVideo();
+            }
+
+            @Override
+            public void onVideoFinish() {
+                listener.onVideoFinish();
+            }
+        };
         this.container = container;
         this.positionId = positionId;
         this.adId = configItem != null ? configItem.getAdId() : null;
