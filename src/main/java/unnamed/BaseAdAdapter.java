@@ -104,11 +104,12 @@ public abstract class BaseAdAdapter extends AdLoader implements AdAdapter {
         failReason = message;
     }
 
+    /**
+     * 失败经主线程交给回调，带上随后设置的失败信息
+     */
     public void reportLoadError() {
         loadState = STATE_FAILED;
-        if (adListener != null) {
-            adListener.onAdFailed(failReason);
-        }
+        post(() -> adListener.onAdFailed(failReason));
     }
 
     public void reportError(String message) {

@@ -75,11 +75,12 @@ public abstract class BaseExpressAd extends AdLoader {
         failReason = message;
     }
 
+    /**
+     * 失败经主线程交给回调，带上随后设置的失败信息
+     */
     public void notifyLoadFailed() {
         loadState = STATE_FAILED;
-        if (adEventListener != null) {
-            adEventListener.onAdFailed(failReason);
-        }
+        ThreadUtils2.postToMainThread(() -> adEventListener.onAdFailed(failReason), true);
     }
 
     public void destroyAd() {

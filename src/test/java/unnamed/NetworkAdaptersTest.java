@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.blankj.utilcode.util.Utils;
+import com.kwad.sdk.api.KsLoadManager;
 import com.xiang.yun.common.base.common.ad.XYAdRequest;
 import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
 import com.xiang.yun.major.adcore.ad.loader.AdLoader;
@@ -49,7 +50,7 @@ public class NetworkAdaptersTest {
 
             @Override
             public void onAdFailed(String reason) {
-                events.add("failed");
+                events.add("failed " + reason);
             }
 
             @Override
@@ -85,6 +86,17 @@ public class NetworkAdaptersTest {
     public void kuaishouFullScreenVideoLoadsAndShowsOnTheActivity() {
         loadAndShow(new KsFullScreenVideoAdAdapter(activity, slot, item, listener, adContainer, "position"));
         assertEquals(List.of("loaded", "shown", "closed"), events);
+    }
+
+    @Test
+    public void kuaishouFullScreenVideoHandsOnTheMessageOfAFailedLoad() throws Exception {
+        KsFullScreenVideoAdAdapter adapter = new KsFullScreenVideoAdAdapter(activity, slot, item, listener, adContainer, "position");
+        // the load's SDK callback (loadAd's listener), whose onError the stand-in never calls
+        Class<?> loadCallback = Class.forName(KsFullScreenVideoAdAdapter.class.getName() + "$2");
+        ((KsLoadManager.FullScreenVideoAdListener) loadCallback.getDeclaredConstructor(KsFullScreenVideoAdAdapter.class)
+                .newInstance(adapter)).onError(40002, "no video");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("failed 40002no video"), events);
     }
 
     @Test
