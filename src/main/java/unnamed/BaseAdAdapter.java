@@ -29,10 +29,8 @@ public abstract class BaseAdAdapter extends AdLoader implements AdAdapter {
     public BaseAdAdapter(Context context, AdSlotConfig slotConfig, PositionConfigBean.PositionConfigItem configItem,
                          AdEventListener listener, AdContainer container, String positionId) {
         super(context, slotConfig, configItem, listener, container, positionId);
-        this.adListener = listener;
-        if (listener instanceof AdEventDispatcher) {
-            this.listener = (AdEventDispatcher) listener;
-        }
+        this.adListener = adEventListener;
+        this.listener = (AdEventDispatcher) adEventListener;
         this.logTag = getClass().getSimpleName();
         this.tag = logTag;
     }
@@ -106,11 +104,12 @@ public abstract class BaseAdAdapter extends AdLoader implements AdAdapter {
         failReason = message;
     }
 
+    /**
+     * 失败经主线程交给回调，带上随后设置的失败信息
+     */
     public void reportLoadError() {
         loadState = STATE_FAILED;
-        if (adListener != null) {
-            adListener.onAdFailed(failReason);
-        }
+        post(() -> adListener.onAdFailed(failReason));
     }
 
     public void reportError(String message) {
