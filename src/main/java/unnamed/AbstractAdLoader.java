@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
 import com.xiang.yun.major.adcore.ad.loader.AdLoader;
 
@@ -127,6 +129,7 @@ public abstract class AbstractAdLoader extends BaseAdLoader2 {
 
             getLogTag();
             chainStatus.append(positionId + StringDecryptor.decrypt(""));
+            Log.d(getLogTag(), chainStatus.toString());
 
         }
         super.reportLoaders();

@@ -442,7 +442,8 @@ public class AdLoaderFactory2 {
         int adPositionType1 = positionResult.adPositionType;
         int positionSerial = positionResult.serial;
 
-        ArrayList<PositionConfigBean.PositionConfigItem> bidConfigItems = positionConfig.getBidConfigs();
+        ArrayList<PositionConfigBean.PositionConfigItem> bidConfigItems = positionConfig.getBidConfigs() != null
+                ? positionConfig.getBidConfigs() : new ArrayList<>();
         ArrayList<PositionConfigBean.PositionConfigItem> adConfigItems = positionConfig.getAdConfig();
         if(isBid){
             // bidding replaces the waterfall with a single placeholder item
@@ -647,7 +648,7 @@ public class AdLoaderFactory2 {
         }
 
         if (hasBlockedPlatform) {
-            Toast.makeText(ConfigProvider2.getContext(),StringDecryptor.decrypt(""),Toast.LENGTH_SHORT).show();
+            MainThread.runOnUiThread(() -> Toast.makeText(ConfigProvider2.getContext(),StringDecryptor.decrypt(""),Toast.LENGTH_SHORT).show());
         }
 
         BiddingStrategy targetStrategy = isPreload ? preStrategy : afterStrategy;

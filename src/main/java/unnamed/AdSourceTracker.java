@@ -49,7 +49,7 @@ public class AdSourceTracker {
             }
             return;
         }
-        if (StringDecryptor.decrypt("").equals(loader.getAdSource().getSourceType())) {
+        if (loader.getAdSource() != null && StringDecryptor.decrypt("").equals(loader.getAdSource().getSourceType())) {
             if (this.sourceId == null) {
                 this.sourceId = loader.getSourceId();
                 String vendorInfo = StringDecryptor.decrypt("") + loader.getPositionId() + StringDecryptor.decrypt("") + this.sessionId + StringDecryptor.decrypt("") + this.sourceId;

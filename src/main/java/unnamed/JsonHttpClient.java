@@ -56,6 +56,8 @@ public class JsonHttpClient extends BaseHttpClient {
                 } catch (com.alibaba.fastjson.JSONException | JSONException e) {
                     e.printStackTrace();
                     dispatchFailure(callback, -1, StringDecoder.decode(""));
+                } catch (IOException e) {
+                    dispatchFailure(callback, -1, e.getMessage());
                 }
             }
         });

@@ -830,10 +830,10 @@ public class MainPagePresenter implements MainContract {
         pageTabIndexes.clear();
 
         Collections.sort(tabs, (bean, t1) -> {
-            if (bean != null && t1 != null && bean.getIndex() > t1.getIndex()) {
-                return 1;
+            if (bean != null && t1 != null) {
+                return Integer.compare(bean.getIndex(), t1.getIndex());
             } else {
-                return -1;
+                return bean == t1 ? 0 : bean == null ? -1 : 1;
             }
         });
         for (int i = 0; i < tabs.size(); i++) {

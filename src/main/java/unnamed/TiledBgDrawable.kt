@@ -40,6 +40,6 @@ class TiledBgDrawable(context: Context) : Drawable() {
     }
 
     override fun getOpacity(): Int {
-        return PixelFormat.OPAQUE
+        return if (paint.alpha < 255) PixelFormat.TRANSLUCENT else PixelFormat.OPAQUE
     }
 }

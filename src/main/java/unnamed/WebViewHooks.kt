@@ -27,7 +27,7 @@ import androidx.annotation.RequiresApi
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 
 /**
- * Wraps the WebViewClients of WebViews in resumed activities so that a gone render process reloads the page.
+ * Wraps the WebViewClients of WebViews in resumed activities so that a gone render process's page reloads in a new WebView.
  */
 object WebViewHooks
 {
@@ -172,7 +172,8 @@ object WebViewHooks
 	}
 
 	/**
-	 * WebViewClient wrapper that forwards all calls while hooking RenderProcessGone by default.
+	 * WebViewClient wrapper that forwards all calls while hooking RenderProcessGone by default: the dead WebView is
+	 * destroyed and a new one in its place loads the page.
 	 */
 	internal class ProxyWebViewClient(private val delegate: WebViewClient?) : WebViewClient() 
 	{
@@ -185,12 +186,18 @@ object WebViewHooks
 			if (view != null) 
 			{
 				val url = view.url ?: ""
+				val fresh = WebView(view.context)
+				fresh.webViewClient = this
+				val parent = view.parent as? ViewGroup
+				parent?.addView(fresh, parent.indexOfChild(view), view.layoutParams)
+				parent?.removeView(view)
 
-				JSHookAop.loadUrl(view, url)
-				view.loadUrl(url)
+				JSHookAop.loadUrl(fresh, url)
+				fresh.loadUrl(url)
 			}
 
 			delegate?.onRenderProcessGone(view, detail)
+			view?.destroy()
 			return true
 		}
 

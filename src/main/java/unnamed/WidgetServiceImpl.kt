@@ -60,6 +60,7 @@ class WidgetServiceImpl : AppServiceProvider {
                 StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt("")
             )
+            return
         }
         
         // 检查账号
@@ -140,6 +141,7 @@ class WidgetServiceImpl : AppServiceProvider {
         } else {
             StringDecryptor.decrypt("")
             val logMessage = StringDecryptor.decrypt("") + Build.VERSION.SDK_INT + StringDecryptor.decrypt("")
+            onComplete()
         }
     }
 

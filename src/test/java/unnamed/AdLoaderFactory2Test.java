@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.xiang.yun.common.base.common.ad.XYAdRequest;
 import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderFactory2Test {
@@ -31,7 +34,7 @@ public class AdLoaderFactory2Test {
         return item;
     }
 
-    private static AdStrategy load(PositionConfigBean config, boolean preload) {
+    private static AdLoaderFactory2.LoadParams params(PositionConfigBean config, boolean preload) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdLoaderFactory2.LoadParams params = new AdLoaderFactory2.LoadParams();
         params.positionId = "position";
@@ -40,15 +43,43 @@ public class AdLoaderFactory2Test {
         params.context = activity;
         params.request = new XYAdRequest("position");
         params.isPreload = preload;
-        List<AdStrategy> results = new ArrayList<>();
-        AdLoaderFactory2.loadAdsForConfig(params, new ResultCallback<AdStrategy>() {
+        return params;
+    }
+
+    private static ResultCallback<AdStrategy> into(List<AdStrategy> results) {
+        return new ResultCallback<AdStrategy>() {
             @Override
             public void onResult(AdStrategy result) {
                 results.add(result);
             }
-        });
+        };
+    }
+
+    private static AdStrategy load(PositionConfigBean config, boolean preload) {
+        List<AdStrategy> results = new ArrayList<>();
+        AdLoaderFactory2.loadAdsForConfig(params(config, preload), into(results));
         assertEquals(1, results.size());
         return results.get(0);
+    }
+
+    @Test
+    public void aBlockedPlatformLoadedOnAWorkerThreadIsToldOnTheMainThread() throws Exception {
+        PositionConfigBean config = new PositionConfigBean();
+        config.adConfig.add(item("blocked-a", "31", 1));
+        AdLoaderFactory2.LoadParams params = params(config, false);
+        List<AdStrategy> results = new ArrayList<>();
+        ConfigProvider2.blockedPlatforms.add("blocked-a");
+        try {
+            Thread worker = new Thread(() -> AdLoaderFactory2.loadAdsForConfig(params, into(results)));
+            worker.start();
+            worker.join();
+        } finally {
+            ConfigProvider2.blockedPlatforms.clear();
+        }
+        assertEquals(1, results.size());
+        assertNull(results.get(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     @Test
@@ -87,6 +118,7 @@ public class AdLoaderFactory2Test {
             ExtraAdLoaderFactory.register(platform, KsFeedAdWrapper::new);
         }
         PositionConfigBean config = new PositionConfigBean();
+        config.bidConfigs = null; // a position with no bid list
         config.adConfig.add(item("feed-a", "21", 1));
         config.adConfig.add(item("feed-b", "22", 1));
         config.adConfig.add(item("feed-a", "23", 2));

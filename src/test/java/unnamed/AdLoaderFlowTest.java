@@ -111,6 +111,19 @@ public class AdLoaderFlowTest {
     }
 
     @Test
+    public void sourceTrackerSharesItsIdsWithHiddenTypeLoadersAndSkipsOnesWithoutASource() {
+        AdSourceTracker tracker = new AdSourceTracker("position");
+        AdLoader hidden = sourceOfType("");
+        AdLoader noSource = new KsFeedAdWrapper(RuntimeEnvironment.getApplication(), null, priority(1), null, null,
+                "position");
+        tracker.assignToLoader(hidden);
+        tracker.assignToLoader(noSource);
+        assertEquals(tracker.sessionId, hidden.sharedSessionId);
+        assertEquals(hidden.getSourceId(), hidden.sharedSourceId);
+        assertEquals(0, noSource.sharedSessionId);
+    }
+
+    @Test
     public void resolverTakesTheConfiguredPriority() {
         SourceConfig config = new SourceConfig();
         config.priorityConfig = new SourceConfig.Config();

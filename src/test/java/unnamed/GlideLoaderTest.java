@@ -55,16 +55,17 @@ public class GlideLoaderTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        android.graphics.drawable.Drawable[] ready = new android.graphics.drawable.Drawable[2];
         ImageView fromFile = newView();
-        GlideLoader.loadUrl(context, fromFile, file.getAbsolutePath());
+        GlideLoader.loadUrlWithOptions(context, fromFile, file.getAbsolutePath(), null, resource -> ready[0] = resource);
         waitForImage(fromFile);
 
         ImageView fromResource = newView();
-        android.graphics.drawable.Drawable[] ready = new android.graphics.drawable.Drawable[1];
         GlideLoader.loadResource(context, fromResource, R.drawable.bg_shape_edit_transparent, null,
-                resource -> ready[0] = resource);
+                resource -> ready[1] = resource);
         waitForImage(fromResource);
         assertNotNull(ready[0]);
+        assertNotNull(ready[1]);
     }
 
     @Test

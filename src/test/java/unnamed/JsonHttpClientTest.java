@@ -66,7 +66,7 @@ public class JsonHttpClientTest {
     }
 
     @Test
-    public void aFalseAnswerABadBodyAndADroppedConnectionGoToOnFailure() throws Exception {
+    public void aFalseAnswerABadBodyACutBodyAndADroppedConnectionGoToOnFailure() throws Exception {
         // The code and message keys are hidden too (""): the code reads 0 from the flag, the message its text.
         test.answer("{\"\": false, \"data\": []}");
         ApiClient.fetchMainTabs(tabs);
@@ -79,13 +79,20 @@ public class JsonHttpClientTest {
         TestServer.await(() -> results.size() == 2);
         assertEquals("-1|", results.get(1));
 
+        // The connection drops midway through the body.
+        test.server.enqueue(new MockResponse().setBody("{\"\": true, \"data\": []}")
+                .setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY));
+        ApiClient.fetchMainTabs(tabs);
+        TestServer.await(() -> results.size() == 3);
+        assertTrue(String.valueOf(results.get(2)).startsWith("-1|"));
+
         // OkHttp retries a dropped connection: every try is dropped.
         for (int i = 0; i < 5; i++) {
             test.server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST));
         }
         ApiClient.fetchMainTabs(tabs);
-        TestServer.await(() -> results.size() == 3);
-        assertTrue(String.valueOf(results.get(2)).startsWith("-1|"));
-        assertTrue(String.valueOf(results.get(2)).length() > 3);
+        TestServer.await(() -> results.size() == 4);
+        assertTrue(String.valueOf(results.get(3)).startsWith("-1|"));
+        assertTrue(String.valueOf(results.get(3)).length() > 3);
     }
 }

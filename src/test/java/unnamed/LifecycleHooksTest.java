@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,7 +62,7 @@ public class LifecycleHooksTest {
     }
 
     @Test
-    public void aWebViewInAResumedActivityGetsTheProxyThatReloadsAfterARenderCrash() {
+    public void aWebViewInAResumedActivityGetsTheProxyThatReloadsInANewWebViewAfterARenderCrash() {
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).create();
         List<String> loads = new ArrayList<>();
         List<String> gone = new ArrayList<>();
@@ -85,9 +86,15 @@ public class LifecycleHooksTest {
 
         WebViewClient client = shadowOf(webView).getWebViewClient();
         assertTrue(client instanceof WebViewHooks.ProxyWebViewClient);
+        ViewGroup content = controller.get().findViewById(android.R.id.content);
         assertTrue(client.onRenderProcessGone(webView, null));
-        assertEquals(List.of("https://page.example/", "https://page.example/"), loads);
+        assertEquals(List.of("https://page.example/"), loads);
         assertEquals(List.of("https://page.example/"), gone);
+        assertTrue(shadowOf(webView).wasDestroyCalled());
+        assertEquals(1, content.getChildCount());
+        WebView fresh = (WebView) content.getChildAt(0);
+        assertEquals("https://page.example/", shadowOf(fresh).getLastLoadedUrl());
+        assertSame(client, shadowOf(fresh).getWebViewClient());
     }
 
     @Test

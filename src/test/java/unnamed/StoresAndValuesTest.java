@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 import com.blankj.utilcode.util.Utils;
-import com.renrilin.stepaward.base.R;
 import com.renrilin.stepaward.base.bean.MainTabBean;
 
 import org.junit.Test;
@@ -42,11 +41,11 @@ public class StoresAndValuesTest {
     }
 
     @Test
-    public void mainTabTextColorParsesOrFallsBackToTheResource() {
+    public void mainTabTextColorParsesOrFallsBackToTheSelectedColor() {
         MainTabBean bean = new MainTabBean();
-        assertEquals(R.color.main_tab_color_selected, bean.getTextColor());
+        assertEquals(0xFFE8452C, bean.getTextColor());
         bean.setTextColor("bad");
-        assertEquals(R.color.main_tab_color_selected, bean.getTextColor());
+        assertEquals(0xFFE8452C, bean.getTextColor());
         bean.setTextColor("#FF0000");
         assertEquals(0xFFFF0000, bean.getTextColor());
     }

@@ -16,7 +16,7 @@ class CallIntentCallback(
             callbackHandler(false)
             return
         }
-        val switch = response.getBoolean(StringDecryptor.decrypt(""))
+        val switch = response.getBooleanValue(StringDecryptor.decrypt(""))
         AnalyticsLogger.recordFlag(switch)
         AnalyticsLogger.logEvent(
             switch,

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 public class CallIntentCallbackTest {
 
     @Test
-    public void passesTheSwitchFromTheJsonAndFalseForNull() {
+    public void passesTheSwitchFromTheJsonAndFalseForNullOrNoSwitch() {
         List<Boolean> got = new ArrayList<>();
         CallIntentCallback callback = new CallIntentCallback(value -> {
             got.add(value);
@@ -26,6 +26,7 @@ public class CallIntentCallbackTest {
         callback.invoke(JSONObject.parseObject("{\"\": true}"));
         callback.invoke(JSONObject.parseObject("{\"\": false}"));
         callback.invoke(null);
-        assertEquals(List.of(true, false, false), got);
+        callback.invoke(JSONObject.parseObject("{}"));
+        assertEquals(List.of(true, false, false, false), got);
     }
 }

@@ -5,6 +5,7 @@ import android.os.Build;
 
 import androidx.annotation.Keep;
 
+import com.blankj.utilcode.util.ColorUtils;
 import com.renrilin.stepaward.base.R;
 
 import unnamed.StringDecryptor;
@@ -108,13 +109,13 @@ public class MainTabBean {
     }
 
 
-    // Falls back to the selected tab color resource when no valid color string is set
+    // Falls back to the selected tab color when no valid color string is set
     public int getTextColor() {
         if (textColor == null) {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println(StringDecryptor.decrypt(""));
             }
-            return R.color.main_tab_color_selected;
+            return ColorUtils.getColor(R.color.main_tab_color_selected);
         }
         int parseColor;
         try {
@@ -123,7 +124,7 @@ public class MainTabBean {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println(StringDecryptor.decrypt(""));
             }
-            return R.color.main_tab_color_selected;
+            return ColorUtils.getColor(R.color.main_tab_color_selected);
         }
         for (int i = 0; i < 10; i++) {}
         return parseColor;

@@ -184,6 +184,9 @@ class TimeRedPackageActivity : AbstractActivity<ActivityTimeRedPackageBinding>()
         binding.layoutRedPackage.clContent.visible()
         binding.layoutReward.clContent.visible()
         if (stepMode) {
+            binding.layoutTip.clContent.visible()
+            binding.layoutRedPackage.clContent.gone()
+            binding.layoutReward.clContent.gone()
             binding.layoutTip.tvConfirmText.text = StringDecryptor.decrypt("")
             binding.layoutTip.tvContent.text =
                 StringDecryptor.decrypt("")

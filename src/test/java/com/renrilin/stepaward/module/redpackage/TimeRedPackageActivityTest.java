@@ -108,15 +108,20 @@ public class TimeRedPackageActivityTest {
         stepMode.setAccessible(true);
         assertTrue(stepMode.getBoolean(activity));
 
-        // Load timeout: the ad never reports; step mode puts up the reward panel.
+        // Load timeout: the ad never reports; step mode puts up the tip panel in place of the others.
         TimeRedPackageActivity timedOut = open();
+        ActivityTimeRedPackageBinding panels = timedOut.getBinding();
         Field handler = TimeRedPackageActivity.class.getDeclaredField("adHandler");
         handler.setAccessible(true);
         ((XYAdHandler) handler.get(timedOut)).oo0OO(null);
-        assertEquals(View.GONE, timedOut.getBinding().layoutReward.clContent.getVisibility());
+        assertEquals(View.GONE, panels.layoutTip.clContent.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdLoader2.LOAD_TIMEOUT_MS));
-        assertEquals(View.VISIBLE, timedOut.getBinding().layoutReward.clContent.getVisibility());
+        assertEquals(View.VISIBLE, panels.layoutTip.clContent.getVisibility());
+        assertEquals(View.GONE, panels.layoutRedPackage.clContent.getVisibility());
+        assertEquals(View.GONE, panels.layoutReward.clContent.getVisibility());
         assertTrue(stepMode.getBoolean(timedOut));
+        panels.layoutTip.tvConfirm.performClick();
+        assertEquals(MainActivity.class.getName(), startedActivity(timedOut));
     }
 
     @Test
