@@ -310,6 +310,7 @@ public abstract class AbstractAdLoader extends BaseAdLoader2 {
      */
     public void dispatchReset() {
         long customize = System.currentTimeMillis();
+        currentLoader = null;
         stateHandler.reset();
         stateHandler.init(requestParams, positionId, getLogTag());
         loadDispatcher.init(getLogTag(), positionId);

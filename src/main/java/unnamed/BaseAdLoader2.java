@@ -37,6 +37,9 @@ public abstract class BaseAdLoader2 {
     }
 
     public void onLoaderComplete(AdLoader completedLoader) {
+        if (destroyed) {
+            return;
+        }
         isLoading = false;
         if (shouldReplace(currentLoader, completedLoader)) {
             currentLoader = completedLoader;

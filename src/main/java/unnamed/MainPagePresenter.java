@@ -968,7 +968,7 @@ public class MainPagePresenter implements MainContract {
 
                 case 2://h5、路由
                     String url = tabBean.getUrl();
-                    if (url.startsWith(StringDecryptor.decrypt(""))) {
+                    if (url != null && url.startsWith(StringDecryptor.decrypt(""))) {
                         fragment = (BaseFragment) ARouter.getInstance().build(url).navigation();
                     } else {
                         fragment = new SceneSdkWebFragment();

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,6 +74,22 @@ public class AdLoaderFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(events.contains("loaded"));
         assertSame(express, loader.currentLoader);
+    }
+
+    @Test
+    public void aNewLoadDropsThePreviousPickAndADestroyedPositionHearsNoLateResult() {
+        AdLoader feed = new KsFeedAdWrapper(RuntimeEnvironment.getApplication(), new MissingSlotConfig("ks"),
+                priority(1), null, null, "position");
+        AbstractAdLoader loader = positionLoader(false, feed);
+        loader.startLoad();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(feed, loader.currentLoader);
+        loader.startLoad();
+        assertNull(loader.currentLoader);
+        loader.onDestroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("loaded"), events);
+        assertNull(loader.currentLoader);
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.renrilin.stepaward.business.web.SceneSdkWebFragment;
 import com.renrilin.stepaward.module.fragment.EmptyFragment;
 import com.renrilin.stepaward.module.fragment.StepFragment;
 import com.renrilin.stepaward.module.fuli.fragment.FuLiFragment;
@@ -81,18 +82,19 @@ public class MainActivityTest {
 
     @Test
     public void showsTheServersTabsInIndexOrderThenTheCachedOnesWhenTheServerIsDown() throws Exception {
-        // A type-3 tab gives no page and so no tab.
+        // A type-3 tab gives no page and so no tab; a type-2 tab without a URL is a web page.
         tabs = "[{\"type\": 1, \"id\": 3, \"index\": 3, \"title\": \"Mine\"}, {\"type\": 4, \"id\": 9, \"index\": 4, \"title\": \"Empty\"},"
                 + " {\"type\": 1, \"id\": 0, \"index\": 1, \"title\": \"Home\"}, {\"type\": 1, \"id\": 7, \"index\": 2, \"title\": \"Steps\"},"
-                + " {\"type\": 3, \"index\": 0, \"title\": \"None\"}]";
-        List<Class<?>> fragments = List.of(FuLiFragment.class, StepFragment.class, MineFrag.class, EmptyFragment.class);
+                + " {\"type\": 3, \"index\": 0, \"title\": \"None\"}, {\"type\": 2, \"index\": 5, \"title\": \"Web\"}]";
+        List<Class<?>> fragments = List.of(FuLiFragment.class, StepFragment.class, MineFrag.class, EmptyFragment.class,
+                SceneSdkWebFragment.class);
         MainActivity main = start();
         assertEquals(fragments, main.fragments.stream().map(Object::getClass).collect(Collectors.toList()));
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < main.tabBar.getChildCount(); i++) {
             titles.add(((TextView) main.tabBar.getChildAt(i)).getText().toString());
         }
-        assertEquals(List.of("Home", "Steps", "Mine", "Empty"), titles);
+        assertEquals(List.of("Home", "Steps", "Mine", "Empty", "Web"), titles);
         assertTrue(main.fragments.get(0).isVisible());
         assertTrue(PageState.isFuliTabSelected && PageState.isHomeTabSelected);
         assertEquals("the new user's guide", View.VISIBLE, main.guide.getVisibility());
