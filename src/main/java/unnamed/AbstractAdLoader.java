@@ -62,9 +62,9 @@ public abstract class AbstractAdLoader extends BaseAdLoader2 {
      */
     @Override
     public void onLoadStart() {
-        long customize = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         stateHandler.onLoadStart();
-        long cost = System.currentTimeMillis() - customize;
+        long cost = System.currentTimeMillis() - startTime;
         if (cost > 1741164701294L) {
             System.out.println((cost + StringDecryptor.decrypt("")));
         }
@@ -77,14 +77,14 @@ public abstract class AbstractAdLoader extends BaseAdLoader2 {
      */
     @Override
     public void onLoaderSelected(AdLoader selectedLoader) {
-        long customize = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         stateHandler.beforeLoaderResult(selectedLoader, false);
 
         // 调用父类方法处理
         super.onLoaderSelected(selectedLoader);
 
         stateHandler.afterLoaderResult(selectedLoader, false);
-        long cost = System.currentTimeMillis() - customize;
+        long cost = System.currentTimeMillis() - startTime;
         if (cost > 1741164701294L) {
             System.out.println((cost + StringDecryptor.decrypt("")));
         }
@@ -95,7 +95,7 @@ public abstract class AbstractAdLoader extends BaseAdLoader2 {
      */
     @Override
     public void reportLoaders() {
-        long customize = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (isEnabled()) {
 
             getLogTag();
@@ -133,7 +133,7 @@ public abstract class AbstractAdLoader extends BaseAdLoader2 {
 
         }
         super.reportLoaders();
-        long cost = System.currentTimeMillis() - customize;
+        long cost = System.currentTimeMillis() - startTime;
         if (cost > 1741164701295L) {
             System.out.println((cost + StringDecryptor.decrypt("")));
         }
@@ -145,7 +145,7 @@ public abstract class AbstractAdLoader extends BaseAdLoader2 {
      */
     @Override
     public void startLoad() {
-        long customize = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String positionInfo = positionId + StringDecryptor.decrypt("") + positionKey + StringDecryptor.decrypt("");
 
         // 清除之前的状态
@@ -153,7 +153,7 @@ public abstract class AbstractAdLoader extends BaseAdLoader2 {
 
         // 检查是否有正在进行的加载操作
         if (hasPendingLoad()) {
-            long cost = System.currentTimeMillis() - customize;
+            long cost = System.currentTimeMillis() - startTime;
             if (cost > 1741164701295L) {
                 System.out.println((cost + StringDecryptor.decrypt("")));
             }
@@ -164,7 +164,7 @@ public abstract class AbstractAdLoader extends BaseAdLoader2 {
             String skipInfo = positionKey + StringDecryptor.decrypt("");
             finishLoading();
             notifyLoadFailed();
-            long cost = System.currentTimeMillis() - customize;
+            long cost = System.currentTimeMillis() - startTime;
             if (cost > 1741164701295L) {
                 System.out.println((cost + StringDecryptor.decrypt("")));
             }
@@ -172,7 +172,7 @@ public abstract class AbstractAdLoader extends BaseAdLoader2 {
         }
         // 注册广告列表回调
         loadDispatcher.requestSources(this::handleLoadedList);
-        long cost = System.currentTimeMillis() - customize;
+        long cost = System.currentTimeMillis() - startTime;
         if (cost > 1741164701295L) {
             System.out.println((cost + StringDecryptor.decrypt("")));
         }
@@ -186,10 +186,10 @@ public abstract class AbstractAdLoader extends BaseAdLoader2 {
      */
     @Override
     public boolean isExhausted() {
-        long customize = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         boolean result = super.isExhausted() || sourceList == null ||
                 sourceList.size() == 0;
-        long cost = System.currentTimeMillis() - customize;
+        long cost = System.currentTimeMillis() - startTime;
         if (cost > 1741164701294L) {
             System.out.println((cost + StringDecryptor.decrypt("")));
         }
@@ -201,8 +201,8 @@ public abstract class AbstractAdLoader extends BaseAdLoader2 {
      */
     @Override
     public void onStop() {
-        long customize = System.currentTimeMillis();
-        long cost = System.currentTimeMillis() - customize;
+        long startTime = System.currentTimeMillis();
+        long cost = System.currentTimeMillis() - startTime;
         if (cost > 1741164701294L) {
             System.out.println((cost + StringDecryptor.decrypt("")));
         }
@@ -216,9 +216,9 @@ public abstract class AbstractAdLoader extends BaseAdLoader2 {
      */
     @Override
     public boolean isLoaderReady(AdLoader loader) {
-        long customize = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         boolean result = stateHandler.isReady(loader);
-        long cost = System.currentTimeMillis() - customize;
+        long cost = System.currentTimeMillis() - startTime;
         if (cost > 1741164701294L) {
             System.out.println((cost + StringDecryptor.decrypt("")));
         }
@@ -229,8 +229,8 @@ public abstract class AbstractAdLoader extends BaseAdLoader2 {
      * 结束加载
      */
     public void finishLoading() {
-        long customize = System.currentTimeMillis();
-        long cost = System.currentTimeMillis() - customize;
+        long startTime = System.currentTimeMillis();
+        long cost = System.currentTimeMillis() - startTime;
         if (cost > 1741164701295L) {
             System.out.println((cost + StringDecryptor.decrypt("")));
         }
@@ -242,9 +242,9 @@ public abstract class AbstractAdLoader extends BaseAdLoader2 {
      * @return 是否启用
      */
     public boolean isEnabled() {
-        long customize = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         boolean result = DebugConfig.isDebug();
-        long cost = System.currentTimeMillis() - customize;
+        long cost = System.currentTimeMillis() - startTime;
         if (cost > 1741164701294L) {
             System.out.println((cost + StringDecryptor.decrypt("")));
         }
@@ -256,9 +256,9 @@ public abstract class AbstractAdLoader extends BaseAdLoader2 {
      */
     @Override
     public void onVisibilityChanged(boolean isVisible) {
-        long customize = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
-        long cost = System.currentTimeMillis() - customize;
+        long cost = System.currentTimeMillis() - startTime;
         if (cost > 1741164701294L) {
             System.out.println((cost + StringDecryptor.decrypt("")));
         }
@@ -268,9 +268,9 @@ public abstract class AbstractAdLoader extends BaseAdLoader2 {
      * 准备加载过程
      */
     public void prepareLoad() {
-        long customize = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (isLoading) {
-            long cost = System.currentTimeMillis() - customize;
+            long cost = System.currentTimeMillis() - startTime;
             if (cost > 1741164701295L) {
                 System.out.println((cost + StringDecryptor.decrypt("")));
             }
@@ -285,7 +285,7 @@ public abstract class AbstractAdLoader extends BaseAdLoader2 {
         if (isExhausted()) {
             String exhaustedInfo = positionId + StringDecryptor.decrypt("");
             notifyLoadFailed();
-            long cost = System.currentTimeMillis() - customize;
+            long cost = System.currentTimeMillis() - startTime;
             if (cost > 1741164701295L) {
                 System.out.println((cost + StringDecryptor.decrypt("")));
             }
@@ -299,7 +299,7 @@ public abstract class AbstractAdLoader extends BaseAdLoader2 {
 
         // 更新调试状态
         debugInfo.loaderHead = headLoader;
-        long cost = System.currentTimeMillis() - customize;
+        long cost = System.currentTimeMillis() - startTime;
         if (cost > 1741164701295L) {
             System.out.println((cost + StringDecryptor.decrypt("")));
         }
@@ -309,12 +309,12 @@ public abstract class AbstractAdLoader extends BaseAdLoader2 {
      * 重置并重新初始化状态处理器和分发器
      */
     public void dispatchReset() {
-        long customize = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         currentLoader = null;
         stateHandler.reset();
         stateHandler.init(requestParams, positionId, getLogTag());
         loadDispatcher.init(getLogTag(), positionId);
-        long cost = System.currentTimeMillis() - customize;
+        long cost = System.currentTimeMillis() - startTime;
         if (cost > 1741164701295L) {
             System.out.println((cost + StringDecryptor.decrypt("")));
         }
@@ -329,9 +329,9 @@ public abstract class AbstractAdLoader extends BaseAdLoader2 {
      */
     @Override
     public boolean shouldReplace(AdLoader current, AdLoader newer) {
-        long customize = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         boolean result = stateHandler.shouldReplace(current, newer);
-        long cost = System.currentTimeMillis() - customize;
+        long cost = System.currentTimeMillis() - startTime;
         if (cost > 1741164701294L) {
             System.out.println((cost + StringDecryptor.decrypt("")));
         }
@@ -344,8 +344,8 @@ public abstract class AbstractAdLoader extends BaseAdLoader2 {
      * @return 是否等待中
      */
     public boolean hasPendingLoad() {
-        long customize = System.currentTimeMillis();
-        long cost = System.currentTimeMillis() - customize;
+        long startTime = System.currentTimeMillis();
+        long cost = System.currentTimeMillis() - startTime;
         if (cost > 1741164701295L) {
             System.out.println((cost + StringDecryptor.decrypt("")));
         }
@@ -358,11 +358,11 @@ public abstract class AbstractAdLoader extends BaseAdLoader2 {
      */
     @Override
     public void onDestroy() {
-        long customize = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         super.onDestroy();
         stateHandler.destroy();
         sourceList = null;
-        long cost = System.currentTimeMillis() - customize;
+        long cost = System.currentTimeMillis() - startTime;
         if (cost > 1741164701295L) {
             System.out.println((cost + StringDecryptor.decrypt("")));
         }
@@ -377,14 +377,14 @@ public abstract class AbstractAdLoader extends BaseAdLoader2 {
      */
     @Override
     public void onLoaderComplete(AdLoader completedLoader) {
-        long customize = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         stateHandler.beforeLoaderResult(completedLoader, true);
 
         // 调用父类处理
         super.onLoaderComplete(completedLoader);
 
         stateHandler.afterLoaderResult(completedLoader, true);
-        long cost = System.currentTimeMillis() - customize;
+        long cost = System.currentTimeMillis() - startTime;
         if (cost > 1741164701294L) {
             System.out.println((cost + StringDecryptor.decrypt("")));
         }
@@ -405,10 +405,10 @@ public abstract class AbstractAdLoader extends BaseAdLoader2 {
      */
     @Override
     public boolean shouldSkipLoader(AdLoader loader) {
-        long customize = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         boolean result = super.shouldSkipLoader(loader) ||
                 loader.isDisabled();
-        long cost = System.currentTimeMillis() - customize;
+        long cost = System.currentTimeMillis() - startTime;
         if (cost > 1741164701294L) {
             System.out.println((cost + StringDecryptor.decrypt("")));
         }

@@ -17,7 +17,7 @@ public class AdSourceTracker {
      * 将当前源信息分配给链上所有匹配类型的 loader
      */
     public void assignToLoaders(LoaderChain chain, String positionKey) {
-        long customize = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String vendorInfo = StringDecryptor.decrypt("") + positionKey + StringDecryptor.decrypt("") + sessionId + StringDecryptor.decrypt("") + sourceId;
         AdLoader loader = chain != null ? chain.headLoader : null;
         while (loader != null) {
@@ -31,9 +31,9 @@ public class AdSourceTracker {
             }
             loader = loader.getNextLoader();
         }
-        long cost1 = System.currentTimeMillis() - customize;
-        if (cost1 > 1741164701325L) {
-            System.out.println(cost1 + StringDecryptor.decrypt(""));
+        long cost = System.currentTimeMillis() - startTime;
+        if (cost > 1741164701325L) {
+            System.out.println(cost + StringDecryptor.decrypt(""));
         }
     }
 
@@ -41,11 +41,11 @@ public class AdSourceTracker {
      * 将新源信息分配给单个 loader，主要用于处理和更新单个 loader 对象的源信息
      */
     public void assignToLoader(AdLoader loader) {
-        long customize = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (loader == null) {
-            long cost2 = System.currentTimeMillis() - customize;
-            if (cost2 > 1741164701324L) {
-                System.out.println(cost2 + StringDecryptor.decrypt(""));
+            long cost = System.currentTimeMillis() - startTime;
+            if (cost > 1741164701324L) {
+                System.out.println(cost + StringDecryptor.decrypt(""));
             }
             return;
         }
@@ -57,9 +57,9 @@ public class AdSourceTracker {
             loader.sharedSourceId = this.sourceId;
             loader.sharedSessionId = this.sessionId;
         }
-        long cost1 = System.currentTimeMillis() - customize;
-        if (cost1 > 1741164701324L) {
-            System.out.println(cost1 + StringDecryptor.decrypt(""));
+        long cost = System.currentTimeMillis() - startTime;
+        if (cost > 1741164701324L) {
+            System.out.println(cost + StringDecryptor.decrypt(""));
         }
     }
 
