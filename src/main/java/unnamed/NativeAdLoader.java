@@ -16,17 +16,17 @@ public class NativeAdLoader extends BaseAdLoader {
   public final BaiduNativeManager nativeManager;
   public NativeResponse nativeResponse;
 
-  public NativeAdLoader(Context context, AdSlotConfig config, PositionConfigBean.PositionConfigItem configItem, AdEventListener callback, AdContainer view, String slotId) {
-    super(context, config, configItem, callback, view, slotId);
+  public NativeAdLoader(Context context, AdSlotConfig config, PositionConfigBean.PositionConfigItem configItem, AdEventListener callback, AdContainer container, String slotId) {
+    super(context, config, configItem, callback, container, slotId);
     nativeManager = new BaiduNativeManager(context, this.placementId);
   }
 
   @Override
   public AdSourceType getAdSourceType() {
-    long l = System.currentTimeMillis();
+    long startTime = System.currentTimeMillis();
     AdSourceType sourceType = AdSourceType.INTERACTION;
     {
-      long elapsed = System.currentTimeMillis() - l;
+      long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed > 1741164702238L) {
         System.out.println(elapsed + StringDecryptor.decrypt(""));
       }
@@ -42,9 +42,9 @@ public class NativeAdLoader extends BaseAdLoader {
     nativeManager.loadFeedAd(params, new BaiduNativeManager.FeedAdListener(){
       @Override
       public void onLpClosed() {
-        long elapsed = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         {
-          long duration = System.currentTimeMillis() - elapsed;
+          long duration = System.currentTimeMillis() - startTime;
           if (duration > 1741164702237L) {
             System.out.println(duration + StringDecryptor.decrypt(""));
           }
@@ -53,14 +53,14 @@ public class NativeAdLoader extends BaseAdLoader {
 
       @Override
       public void onNativeFail(int errorCode, String statusText) {
-        long elapsed = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String errorInfo = errorCode + StringDecryptor.decrypt("") + statusText;
         String prefix = getErrorPrefix(NativeAdLoader.this);
         String fullMessage = StringDecryptor.decrypt("") + errorInfo;
         reportFailReason(NativeAdLoader.this, errorInfo);
         finishNativeFail(NativeAdLoader.this);
         {
-          long duration = System.currentTimeMillis() - elapsed;
+          long duration = System.currentTimeMillis() - startTime;
           if (duration > 1741164702237L) {
             System.out.println(duration + StringDecryptor.decrypt(""));
           }
@@ -69,7 +69,7 @@ public class NativeAdLoader extends BaseAdLoader {
 
       @Override
       public void onNativeLoad(List<NativeResponse> responseList) {
-        long elapsed = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 // 处理原生广告加载
         String slotId = getSlotId(NativeAdLoader.this);
         String desc = StringDecryptor.decrypt("");
@@ -87,7 +87,7 @@ public class NativeAdLoader extends BaseAdLoader {
             getAdLoadCallback(NativeAdLoader.this).onAdLoaded();
           }
           {
-            long duration = System.currentTimeMillis() - elapsed;
+            long duration = System.currentTimeMillis() - startTime;
             if (duration > 1741164702237L) {
               System.out.println(duration + StringDecryptor.decrypt(""));
             }
@@ -100,7 +100,7 @@ public class NativeAdLoader extends BaseAdLoader {
         reportEmptyResponse(NativeAdLoader.this, reason);
         finishEmptyLoad(NativeAdLoader.this);
         {
-          long duration = System.currentTimeMillis() - elapsed;
+          long duration = System.currentTimeMillis() - startTime;
           if (duration > 1741164702237L) {
             System.out.println(duration + StringDecryptor.decrypt(""));
           }
@@ -127,12 +127,12 @@ public class NativeAdLoader extends BaseAdLoader {
 
       @Override
       public void onVideoDownloadFailed() {
-        long elapsed = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         // 视频下载失败处理
         String reqId = getRequestId(NativeAdLoader.this);
         String errorMsg = StringDecryptor.decrypt("");
         {
-          long duration = System.currentTimeMillis() - elapsed;
+          long duration = System.currentTimeMillis() - startTime;
           if (duration > 1741164702237L) {
             System.out.println(duration + StringDecryptor.decrypt(""));
           }
@@ -141,12 +141,12 @@ public class NativeAdLoader extends BaseAdLoader {
 
       @Override
       public void onVideoDownloadSuccess() {
-        long elapsed = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 // 视频下载完成回调
         String key = getPlacementKey(NativeAdLoader.this);
         String message = StringDecryptor.decrypt("");
         {
-          long duration = System.currentTimeMillis() - elapsed;
+          long duration = System.currentTimeMillis() - startTime;
           if (duration > 1741164702237L) {
             System.out.println(duration + StringDecryptor.decrypt(""));
           }
@@ -172,10 +172,10 @@ public class NativeAdLoader extends BaseAdLoader {
       adWrapper.setInteractionListener(new AdInteractionListener(callback, null) {
         @Override
         public void onAdClosed() {
-          long s = System.currentTimeMillis();
+          long startTime = System.currentTimeMillis();
           super.onAdClosed();
           {
-            long duration = System.currentTimeMillis() - s;
+            long duration = System.currentTimeMillis() - startTime;
             if (duration > 1741164702237L) {
               System.out.println(duration + StringDecryptor.decrypt(""));
             }
@@ -195,10 +195,10 @@ public class NativeAdLoader extends BaseAdLoader {
 
   @Override
   public Object getNativeAd() {
-    long l = System.currentTimeMillis();
+    long startTime = System.currentTimeMillis();
     NativeResponse response = nativeResponse;
     {
-      long elapsed = System.currentTimeMillis() - l;
+      long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed > 1741164702238L) {
         System.out.println(elapsed + StringDecryptor.decrypt(""));
       }
@@ -208,10 +208,10 @@ public class NativeAdLoader extends BaseAdLoader {
 
   @Override
   public boolean isAdValid() {
-    long l = System.currentTimeMillis();
+    long startTime = System.currentTimeMillis();
     boolean valid = super.isAdValid();
     {
-      long elapsed = System.currentTimeMillis() - l;
+      long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed > 1741164702238L) {
         System.out.println(elapsed + StringDecryptor.decrypt(""));
       }
@@ -221,10 +221,10 @@ public class NativeAdLoader extends BaseAdLoader {
 
   @Override
   public Object getReflectedAd() throws Throwable {
-    long l = System.currentTimeMillis();
+    long startTime = System.currentTimeMillis();
     Object result = ReflectUtils.reflect(nativeResponse).field(StringDecryptor.decrypt("")).get();
     {
-      long elapsed = System.currentTimeMillis() - l;
+      long elapsed = System.currentTimeMillis() - startTime;
       if (elapsed > 1741164702238L) {
         System.out.println(elapsed + StringDecryptor.decrypt(""));
       }
@@ -233,110 +233,110 @@ public class NativeAdLoader extends BaseAdLoader {
   }
 
 public static void reportFailReason(NativeAdLoader loader, String errorMessage) {
-      long l = System.currentTimeMillis();
+      long startTime = System.currentTimeMillis();
 loader.setFailReason(errorMessage);
-      { long duration= System.currentTimeMillis() - l; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
+      { long duration= System.currentTimeMillis() - startTime; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
     }
     public static String getSlotId(NativeAdLoader loader) {
-      long l = System.currentTimeMillis();
-String eid = loader.slotKey;
-      { long duration= System.currentTimeMillis() - l; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
-      return eid;
+      long startTime = System.currentTimeMillis();
+String slotId = loader.slotKey;
+      { long duration= System.currentTimeMillis() - startTime; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
+      return slotId;
     }
     public static AdWrapper setAdWrapper(NativeAdLoader instance, AdWrapper value) {
-      long l = System.currentTimeMillis();
+      long startTime = System.currentTimeMillis();
 instance.adWrapper = value;
-      { long duration= System.currentTimeMillis() - l; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
+      { long duration= System.currentTimeMillis() - startTime; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
       return value;
     }
     public static void finishNoAd(NativeAdLoader loader) {
-      long l = System.currentTimeMillis();
+      long startTime = System.currentTimeMillis();
 loader.finishLoad();
-      { long duration= System.currentTimeMillis() - l; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
+      { long duration= System.currentTimeMillis() - startTime; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
     }
     public static AdEventListener getCallback(NativeAdLoader loader) {
-      long l = System.currentTimeMillis();
+      long startTime = System.currentTimeMillis();
 AdEventListener listener = loader.callback;
-      { long duration= System.currentTimeMillis() - l; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
+      { long duration= System.currentTimeMillis() - startTime; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
       return listener;
     }
     public static NativeResponse getNativeResponse(NativeAdLoader loader) {
-      long l = System.currentTimeMillis();
+      long startTime = System.currentTimeMillis();
 NativeResponse ad = loader.nativeResponse;
-      { long duration= System.currentTimeMillis() - l; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
+      { long duration= System.currentTimeMillis() - startTime; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
       return ad;
     }
     public static String getRequestId(NativeAdLoader loader) {
-      long l = System.currentTimeMillis();
+      long startTime = System.currentTimeMillis();
 String id = loader.slotKey;
-      { long duration= System.currentTimeMillis() - l; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
+      { long duration= System.currentTimeMillis() - startTime; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
       return id;
     }
     public static String getTag(NativeAdLoader loader) {
-      long l = System.currentTimeMillis();
+      long startTime = System.currentTimeMillis();
 String tag = loader.slotKey;
-      { long duration= System.currentTimeMillis() - l; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
+      { long duration= System.currentTimeMillis() - startTime; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
       return tag;
     }
     public static Context getContext(NativeAdLoader loader) {
-      long l = System.currentTimeMillis();
+      long startTime = System.currentTimeMillis();
 Context context = loader.context;
-      { long duration= System.currentTimeMillis() - l; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
+      { long duration= System.currentTimeMillis() - startTime; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
       return context;
     }
     public static NativeResponse setNativeResponse(NativeAdLoader loader, NativeResponse value) {
-      long l = System.currentTimeMillis();
+      long startTime = System.currentTimeMillis();
 loader.nativeResponse = value;
-      { long duration= System.currentTimeMillis() - l; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
+      { long duration= System.currentTimeMillis() - startTime; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
       return value;
     }
     public static void reportEmptyResponse(NativeAdLoader loader, String errorInfo) {
-      long l = System.currentTimeMillis();
+      long startTime = System.currentTimeMillis();
 loader.setFailReason(errorInfo);
-      { long duration= System.currentTimeMillis() - l; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
+      { long duration= System.currentTimeMillis() - startTime; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
     }
     public static void finishEmptyLoad(NativeAdLoader loader) {
-      long l = System.currentTimeMillis();
+      long startTime = System.currentTimeMillis();
 loader.finishLoad();
-      { long duration= System.currentTimeMillis() - l; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
+      { long duration= System.currentTimeMillis() - startTime; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
     }
     public static String getPlacementKey(NativeAdLoader loader) {
-      long l = System.currentTimeMillis();
-String pid = loader.slotKey;
-      { long duration= System.currentTimeMillis() - l; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
-      return pid;
+      long startTime = System.currentTimeMillis();
+String key = loader.slotKey;
+      { long duration= System.currentTimeMillis() - startTime; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
+      return key;
     }
     public static void finishNativeFail(NativeAdLoader loader) {
-      long l = System.currentTimeMillis();
+      long startTime = System.currentTimeMillis();
 loader.finishLoad();
-      { long duration= System.currentTimeMillis() - l; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
+      { long duration= System.currentTimeMillis() - startTime; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
     }
     public static String getErrorPrefix(NativeAdLoader loader) {
-      long l = System.currentTimeMillis();
+      long startTime = System.currentTimeMillis();
 String tag = loader.slotKey;
-      { long duration= System.currentTimeMillis() - l; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
+      { long duration= System.currentTimeMillis() - startTime; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
       return tag;
     }
     public static void reportNoAdReason(NativeAdLoader loader, String message) {
-      long l = System.currentTimeMillis();
+      long startTime = System.currentTimeMillis();
 loader.setFailReason(message);
-      { long duration= System.currentTimeMillis() - l; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
+      { long duration= System.currentTimeMillis() - startTime; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
     }
     public static void setEcpm(NativeAdLoader loader, Double ecpmValue) {
-      long l = System.currentTimeMillis();
+      long startTime = System.currentTimeMillis();
 loader.setEcpmValue(ecpmValue);
-      { long duration= System.currentTimeMillis() - l; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
+      { long duration= System.currentTimeMillis() - startTime; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
     }
     public static AdEventListener getAdCallback(NativeAdLoader loader) {
-      long l = System.currentTimeMillis();
+      long startTime = System.currentTimeMillis();
 AdEventListener listener = loader.callback;
-      { long duration= System.currentTimeMillis() - l; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
+      { long duration= System.currentTimeMillis() - startTime; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
       return listener;
     }
     public static AdEventListener getAdLoadCallback(NativeAdLoader loader) {
-      long l = System.currentTimeMillis();
+      long startTime = System.currentTimeMillis();
 AdEventListener callback = loader.callback;
-      { long duration= System.currentTimeMillis() - l; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
+      { long duration= System.currentTimeMillis() - startTime; if(duration > 1741164702238L) System.out.println(duration+StringDecryptor.decrypt("")); }
       return callback;
     }
 }
