@@ -34,22 +34,22 @@ public class KsInterstitialAdapter extends BaseAdAdapter {
 
     public static String getAdClosedTag(KsInterstitialAdapter adapter) {
         long timeMillis = System.currentTimeMillis();
-        String str = adapter.tag;
+        String tag = adapter.tag;
         long currentTimeMillis = System.currentTimeMillis() - timeMillis;
         if (currentTimeMillis > 1741164701826L) {
             System.out.println(currentTimeMillis + StringDecryptor.decrypt(""));
         }
-        return str;
+        return tag;
     }
 
     public static String getSkipTag(KsInterstitialAdapter adapter) {
         long timeMillis = System.currentTimeMillis();
-        String str = adapter.tag;
+        String tag = adapter.tag;
         long currentTimeMillis = System.currentTimeMillis() - timeMillis;
         if (currentTimeMillis > 1741164701826L) {
             System.out.println(currentTimeMillis + StringDecryptor.decrypt(""));
         }
-        return str;
+        return tag;
     }
 
     public static AdEventDispatcher getSkipListener(KsInterstitialAdapter adapter) {
@@ -62,9 +62,9 @@ public class KsInterstitialAdapter extends BaseAdAdapter {
         return adEventDispatcher;
     }
 
-    public static void notifyFailure(KsInterstitialAdapter adapter, String str) {
+    public static void notifyFailure(KsInterstitialAdapter adapter, String message) {
         long timeMillis = System.currentTimeMillis();
-        adapter.reportFailure(str);
+        adapter.reportFailure(message);
         long currentTimeMillis = System.currentTimeMillis() - timeMillis;
         if (currentTimeMillis > 1741164701826L) {
             System.out.println(currentTimeMillis + StringDecryptor.decrypt(""));
@@ -73,12 +73,12 @@ public class KsInterstitialAdapter extends BaseAdAdapter {
 
     public static String getRequestTag(KsInterstitialAdapter adapter) {
         long timeMillis = System.currentTimeMillis();
-        String str = adapter.tag;
+        String tag = adapter.tag;
         long currentTimeMillis = System.currentTimeMillis() - timeMillis;
         if (currentTimeMillis > 1741164701826L) {
             System.out.println(currentTimeMillis + StringDecryptor.decrypt(""));
         }
-        return str;
+        return tag;
     }
 
     public static AdEventDispatcher getClickListener(KsInterstitialAdapter adapter) {
@@ -123,42 +123,42 @@ public class KsInterstitialAdapter extends BaseAdAdapter {
 
     public static String getErrorTag(KsInterstitialAdapter adapter) {
         long timeMillis = System.currentTimeMillis();
-        String str = adapter.tag;
+        String tag = adapter.tag;
         long currentTimeMillis = System.currentTimeMillis() - timeMillis;
         if (currentTimeMillis > 1741164701826L) {
             System.out.println(currentTimeMillis + StringDecryptor.decrypt(""));
         }
-        return str;
+        return tag;
     }
 
     public static String getPlayErrorTag(KsInterstitialAdapter adapter) {
         long timeMillis = System.currentTimeMillis();
-        String str = adapter.tag;
+        String tag = adapter.tag;
         long currentTimeMillis = System.currentTimeMillis() - timeMillis;
         if (currentTimeMillis > 1741164701826L) {
             System.out.println(currentTimeMillis + StringDecryptor.decrypt(""));
         }
-        return str;
+        return tag;
     }
 
     public static String getPlayEndTag(KsInterstitialAdapter adapter) {
         long timeMillis = System.currentTimeMillis();
-        String str = adapter.tag;
+        String tag = adapter.tag;
         long currentTimeMillis = System.currentTimeMillis() - timeMillis;
         if (currentTimeMillis > 1741164701826L) {
             System.out.println(currentTimeMillis + StringDecryptor.decrypt(""));
         }
-        return str;
+        return tag;
     }
 
     public static String getPlayStartTag(KsInterstitialAdapter adapter) {
         long timeMillis = System.currentTimeMillis();
-        String str = adapter.tag;
+        String tag = adapter.tag;
         long currentTimeMillis = System.currentTimeMillis() - timeMillis;
         if (currentTimeMillis > 1741164701826L) {
             System.out.println(currentTimeMillis + StringDecryptor.decrypt(""));
         }
-        return str;
+        return tag;
     }
 
     public static KsInterstitialAd.AdInteractionListener getInteractionListener(KsInterstitialAdapter adapter) {
@@ -173,12 +173,12 @@ public class KsInterstitialAdapter extends BaseAdAdapter {
 
     public static String getLoadTag(KsInterstitialAdapter adapter) {
         long timeMillis = System.currentTimeMillis();
-        String str = adapter.tag;
+        String tag = adapter.tag;
         long currentTimeMillis = System.currentTimeMillis() - timeMillis;
         if (currentTimeMillis > 1741164701826L) {
             System.out.println(currentTimeMillis + StringDecryptor.decrypt(""));
         }
-        return str;
+        return tag;
     }
 
     public static void resetState(KsInterstitialAdapter adapter) {
@@ -194,12 +194,12 @@ public class KsInterstitialAdapter extends BaseAdAdapter {
         long timeMillis = System.currentTimeMillis();
         KsAdSDK.getLoadManager().loadInterstitialAd(buildRequest().build(), new KsLoadManager.InterstitialAdListener() {
             @Override
-            public void onError(int i, String str) {
+            public void onError(int code, String msg) {
                 long timeMillis = System.currentTimeMillis();
                 KsInterstitialAdapter.getErrorTag(KsInterstitialAdapter.this);
-                String str2 = KsInterstitialAdapter.this.logTag + StringDecryptor.decrypt("") + i + StringDecryptor.decrypt("") + str;
+                String message = KsInterstitialAdapter.this.logTag + StringDecryptor.decrypt("") + code + StringDecryptor.decrypt("") + msg;
                 KsInterstitialAdapter.clearState(KsInterstitialAdapter.this);
-                KsInterstitialAdapter.notifyFailure(KsInterstitialAdapter.this, i + StringDecryptor.decrypt("") + str);
+                KsInterstitialAdapter.notifyFailure(KsInterstitialAdapter.this, code + StringDecryptor.decrypt("") + msg);
                 long currentTimeMillis = System.currentTimeMillis() - timeMillis;
                 if (currentTimeMillis > 1741164701825L) {
                     System.out.println(currentTimeMillis + StringDecryptor.decrypt(""));
@@ -210,7 +210,7 @@ public class KsInterstitialAdapter extends BaseAdAdapter {
             public void onInterstitialAdLoad(@Nullable List<KsInterstitialAd> list) {
                 long timeMillis = System.currentTimeMillis();
                 KsInterstitialAdapter.getLoadTag(KsInterstitialAdapter.this);
-                String str = KsInterstitialAdapter.this.logTag + StringDecryptor.decrypt("") + list;
+                String message = KsInterstitialAdapter.this.logTag + StringDecryptor.decrypt("") + list;
                 if (list == null || list.size() == 0) {
                     KsInterstitialAdapter.resetState(KsInterstitialAdapter.this);
                     KsInterstitialAdapter.notifyEmptyResult(KsInterstitialAdapter.this, StringDecryptor.decrypt(""));
@@ -222,14 +222,13 @@ public class KsInterstitialAdapter extends BaseAdAdapter {
                     return;
                 }
                 KsInterstitialAdapter.setInterstitialAd(KsInterstitialAdapter.this, list.get(0));
-                KsInterstitialAdapter ksInterstitialAdapter = KsInterstitialAdapter.this;
-                ksInterstitialAdapter.setMediaExtraInfo(KsInterstitialAdapter.getInterstitialAd(ksInterstitialAdapter).getMediaExtraInfo());
+                KsInterstitialAdapter.this.setMediaExtraInfo(KsInterstitialAdapter.getInterstitialAd(KsInterstitialAdapter.this).getMediaExtraInfo());
                 KsInterstitialAdapter.setInteractionListener(KsInterstitialAdapter.this, new KsInterstitialAd.AdInteractionListener() {
                     @Override
                     public void onAdClicked() {
                         long timeMillis = System.currentTimeMillis();
                         KsInterstitialAdapter.getClickTag(KsInterstitialAdapter.this);
-                        String str = KsInterstitialAdapter.this.logTag + StringDecryptor.decrypt("");
+                        String message = KsInterstitialAdapter.this.logTag + StringDecryptor.decrypt("");
                         if (KsInterstitialAdapter.getClickListener(KsInterstitialAdapter.this) != null) {
                             KsInterstitialAdapter.getClickNotifier(KsInterstitialAdapter.this).onAdClicked();
                         }
@@ -243,7 +242,7 @@ public class KsInterstitialAdapter extends BaseAdAdapter {
                     public void onAdClosed() {
                         long timeMillis = System.currentTimeMillis();
                         KsInterstitialAdapter.getAdClosedTag(KsInterstitialAdapter.this);
-                        String str = KsInterstitialAdapter.this.logTag + StringDecryptor.decrypt("");
+                        String message = KsInterstitialAdapter.this.logTag + StringDecryptor.decrypt("");
                         long currentTimeMillis = System.currentTimeMillis() - timeMillis;
                         if (currentTimeMillis > 1741164701825L) {
                             System.out.println(currentTimeMillis + StringDecryptor.decrypt(""));
@@ -254,7 +253,7 @@ public class KsInterstitialAdapter extends BaseAdAdapter {
                     public void onAdShow() {
                         long timeMillis = System.currentTimeMillis();
                         KsInterstitialAdapter.getShowTag(KsInterstitialAdapter.this);
-                        String str = KsInterstitialAdapter.this.logTag + StringDecryptor.decrypt("");
+                        String message = KsInterstitialAdapter.this.logTag + StringDecryptor.decrypt("");
                         if (KsInterstitialAdapter.getShowCheckListener(KsInterstitialAdapter.this) != null) {
                             KsInterstitialAdapter.getShowListener(KsInterstitialAdapter.this).onAdShow();
                         }
@@ -268,7 +267,7 @@ public class KsInterstitialAdapter extends BaseAdAdapter {
                     public void onPageDismiss() {
                         long timeMillis = System.currentTimeMillis();
                         KsInterstitialAdapter.getDismissTag(KsInterstitialAdapter.this);
-                        String str = KsInterstitialAdapter.this.logTag + StringDecryptor.decrypt("");
+                        String message = KsInterstitialAdapter.this.logTag + StringDecryptor.decrypt("");
                         if (KsInterstitialAdapter.getPageDismissListener(KsInterstitialAdapter.this) != null) {
                             KsInterstitialAdapter.getCloseListener(KsInterstitialAdapter.this).onAdClosed();
                         }
@@ -282,7 +281,7 @@ public class KsInterstitialAdapter extends BaseAdAdapter {
                     public void onSkippedAd() {
                         long timeMillis = System.currentTimeMillis();
                         KsInterstitialAdapter.getSkipTag(KsInterstitialAdapter.this);
-                        String str = KsInterstitialAdapter.this.logTag + StringDecryptor.decrypt("");
+                        String message = KsInterstitialAdapter.this.logTag + StringDecryptor.decrypt("");
                         if (KsInterstitialAdapter.getSkipCheckListener(KsInterstitialAdapter.this) != null) {
                             KsInterstitialAdapter.getSkipListener(KsInterstitialAdapter.this).onSkippedVideo();
                         }
@@ -296,7 +295,7 @@ public class KsInterstitialAdapter extends BaseAdAdapter {
                     public void onVideoPlayEnd() {
                         long timeMillis = System.currentTimeMillis();
                         KsInterstitialAdapter.getPlayEndTag(KsInterstitialAdapter.this);
-                        String str = KsInterstitialAdapter.this.logTag + StringDecryptor.decrypt("");
+                        String message = KsInterstitialAdapter.this.logTag + StringDecryptor.decrypt("");
                         long currentTimeMillis = System.currentTimeMillis() - timeMillis;
                         if (currentTimeMillis > 1741164701825L) {
                             System.out.println(currentTimeMillis + StringDecryptor.decrypt(""));
@@ -304,10 +303,10 @@ public class KsInterstitialAdapter extends BaseAdAdapter {
                     }
 
                     @Override
-                    public void onVideoPlayError(int i, int i2) {
+                    public void onVideoPlayError(int code, int extra) {
                         long timeMillis = System.currentTimeMillis();
                         KsInterstitialAdapter.getPlayErrorTag(KsInterstitialAdapter.this);
-                        String str = KsInterstitialAdapter.this.logTag + StringDecryptor.decrypt("") + i + StringDecryptor.decrypt("") + i2;
+                        String message = KsInterstitialAdapter.this.logTag + StringDecryptor.decrypt("") + code + StringDecryptor.decrypt("") + extra;
                         long currentTimeMillis = System.currentTimeMillis() - timeMillis;
                         if (currentTimeMillis > 1741164701825L) {
                             System.out.println(currentTimeMillis + StringDecryptor.decrypt(""));
@@ -318,7 +317,7 @@ public class KsInterstitialAdapter extends BaseAdAdapter {
                     public void onVideoPlayStart() {
                         long timeMillis = System.currentTimeMillis();
                         KsInterstitialAdapter.getPlayStartTag(KsInterstitialAdapter.this);
-                        String str = KsInterstitialAdapter.this.logTag + StringDecryptor.decrypt("");
+                        String message = KsInterstitialAdapter.this.logTag + StringDecryptor.decrypt("");
                         long currentTimeMillis = System.currentTimeMillis() - timeMillis;
                         if (currentTimeMillis > 1741164701825L) {
                             System.out.println(currentTimeMillis + StringDecryptor.decrypt(""));
@@ -329,17 +328,17 @@ public class KsInterstitialAdapter extends BaseAdAdapter {
                 if (KsInterstitialAdapter.getLoadListener(KsInterstitialAdapter.this) != null) {
                     KsInterstitialAdapter.getAdLoadListener(KsInterstitialAdapter.this).onAdLoaded();
                 }
-                long currentTimeMillis2 = System.currentTimeMillis() - timeMillis;
-                if (currentTimeMillis2 > 1741164701825L) {
-                    System.out.println(currentTimeMillis2 + StringDecryptor.decrypt(""));
+                long currentTimeMillis = System.currentTimeMillis() - timeMillis;
+                if (currentTimeMillis > 1741164701825L) {
+                    System.out.println(currentTimeMillis + StringDecryptor.decrypt(""));
                 }
             }
 
             @Override
-            public void onRequestResult(int i) {
+            public void onRequestResult(int adNumber) {
                 long timeMillis = System.currentTimeMillis();
                 KsInterstitialAdapter.getRequestTag(KsInterstitialAdapter.this);
-                String str = KsInterstitialAdapter.this.logTag + StringDecryptor.decrypt("") + i;
+                String message = KsInterstitialAdapter.this.logTag + StringDecryptor.decrypt("") + adNumber;
                 long currentTimeMillis = System.currentTimeMillis() - timeMillis;
                 if (currentTimeMillis > 1741164701825L) {
                     System.out.println(currentTimeMillis + StringDecryptor.decrypt(""));
@@ -352,13 +351,13 @@ public class KsInterstitialAdapter extends BaseAdAdapter {
         }
     }
 
-    public KsInterstitialAdapter(Context context, AdSlotConfig adSlotConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventDispatcher adEventDispatcher, AdContainer adContainer, String str) {
-        super(context, adSlotConfig, positionConfigItem, adEventDispatcher, adContainer, str);
+    public KsInterstitialAdapter(Context context, AdSlotConfig adSlotConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventDispatcher adEventDispatcher, AdContainer adContainer, String positionId) {
+        super(context, adSlotConfig, positionConfigItem, adEventDispatcher, adContainer, positionId);
     }
 
-    public static void notifyEmptyResult(KsInterstitialAdapter adapter, String str) {
+    public static void notifyEmptyResult(KsInterstitialAdapter adapter, String message) {
         long timeMillis = System.currentTimeMillis();
-        adapter.reportFailure(str);
+        adapter.reportFailure(message);
         long currentTimeMillis = System.currentTimeMillis() - timeMillis;
         if (currentTimeMillis > 1741164701826L) {
             System.out.println(currentTimeMillis + StringDecryptor.decrypt(""));
@@ -377,32 +376,32 @@ public class KsInterstitialAdapter extends BaseAdAdapter {
 
     public static String getDismissTag(KsInterstitialAdapter adapter) {
         long timeMillis = System.currentTimeMillis();
-        String str = adapter.tag;
+        String tag = adapter.tag;
         long currentTimeMillis = System.currentTimeMillis() - timeMillis;
         if (currentTimeMillis > 1741164701826L) {
             System.out.println(currentTimeMillis + StringDecryptor.decrypt(""));
         }
-        return str;
+        return tag;
     }
 
     public static String getClickTag(KsInterstitialAdapter adapter) {
         long timeMillis = System.currentTimeMillis();
-        String str = adapter.tag;
+        String tag = adapter.tag;
         long currentTimeMillis = System.currentTimeMillis() - timeMillis;
         if (currentTimeMillis > 1741164701826L) {
             System.out.println(currentTimeMillis + StringDecryptor.decrypt(""));
         }
-        return str;
+        return tag;
     }
 
     public static String getShowTag(KsInterstitialAdapter adapter) {
         long timeMillis = System.currentTimeMillis();
-        String str = adapter.tag;
+        String tag = adapter.tag;
         long currentTimeMillis = System.currentTimeMillis() - timeMillis;
         if (currentTimeMillis > 1741164701826L) {
             System.out.println(currentTimeMillis + StringDecryptor.decrypt(""));
         }
-        return str;
+        return tag;
     }
 
     public static void clearState(KsInterstitialAdapter adapter) {
@@ -510,17 +509,17 @@ public class KsInterstitialAdapter extends BaseAdAdapter {
             }
             return;
         }
-        String str = StringDecryptor.decrypt("") + this.positionId;
-        KsVideoPlayConfig build = new KsVideoPlayConfig.Builder().build();
+        String message = StringDecryptor.decrypt("") + this.positionId;
+        KsVideoPlayConfig config = new KsVideoPlayConfig.Builder().build();
         this.interstitialAd.setAdInteractionListener(this.interactionListener);
-        int i = this.soundMode;
-        if (i != 0) {
-            build.setVideoSoundEnable(!(i == 1));
+        int soundMode = this.soundMode;
+        if (soundMode != 0) {
+            config.setVideoSoundEnable(!(soundMode == 1));
         }
-        this.interstitialAd.showInterstitialAd(activity, build);
-        long currentTimeMillis2 = System.currentTimeMillis() - timeMillis;
-        if (currentTimeMillis2 > 1741164701826L) {
-            System.out.println(currentTimeMillis2 + StringDecryptor.decrypt(""));
+        this.interstitialAd.showInterstitialAd(activity, config);
+        long currentTimeMillis = System.currentTimeMillis() - timeMillis;
+        if (currentTimeMillis > 1741164701826L) {
+            System.out.println(currentTimeMillis + StringDecryptor.decrypt(""));
         }
     }
 
