@@ -21,9 +21,9 @@ public class ExpressNativeAd extends BaseExpressAd {
 
     public TTNativeExpressAd expressAd;
 
-    public ExpressNativeAd(Context context, AdSlotConfig adSlotConfig, PositionConfigBean.PositionConfigItem slotConfig,
+    public ExpressNativeAd(Context context, AdSlotConfig adSlotConfig, PositionConfigBean.PositionConfigItem positionConfigItem,
                            AdEventListener adEventListener, AdContainer container, String requestId) {
-        super(context, adSlotConfig, slotConfig, adEventListener, container, requestId);
+        super(context, adSlotConfig, positionConfigItem, adEventListener, container, requestId);
     }
 
     public JSONObject buildAdJson() throws Throwable {
@@ -91,7 +91,6 @@ public class ExpressNativeAd extends BaseExpressAd {
         getAdNative().loadExpressDrawFeedAd(slot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                String requestId1 = requestId;
                 String logMsg = StringDecryptor.decrypt("") + code + StringDecryptor.decrypt("") + message;
                 String errMsg = code + StringDecryptor.decrypt("") + message;
                 reportLoadError(errMsg);
@@ -125,11 +124,10 @@ public class ExpressNativeAd extends BaseExpressAd {
 
                     @Override
                     public void onRenderFail(View view, String message, int code) {
-                        String requestId2 = requestId;
-                        String errMsg1 = StringDecryptor.decrypt("") + message;
+                        String logMsg = StringDecryptor.decrypt("") + message;
                         notifyLoadFailed();
-                        String errMsg2 = code + StringDecryptor.decrypt("") + message;
-                        reportLoadError(errMsg2);
+                        String errMsg = code + StringDecryptor.decrypt("") + message;
+                        reportLoadError(errMsg);
                     }
 
                     @Override

@@ -24,8 +24,8 @@ public class KsFeedAdWrapper extends BaseAdAdapter {
     public KsFeedAd feedAd;
     public KsFeedAd.AdInteractionListener interactionListener;
 
-    public KsFeedAdWrapper(Context context, AdSlotConfig adSlotConfig, PositionConfigBean.PositionConfigItem mPositionConfigBean, AdEventListener listener, AdContainer container, String slotId) {
-        super(context, adSlotConfig, mPositionConfigBean, listener, container, slotId);
+    public KsFeedAdWrapper(Context context, AdSlotConfig adSlotConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener listener, AdContainer container, String slotId) {
+        super(context, adSlotConfig, positionConfigItem, listener, container, slotId);
     }
 
     @Override

@@ -43,9 +43,9 @@ public class KsFullScreenVideoAdAdapter extends BaseAdAdapter {
     @Override
     public Object getAdInfo() throws Throwable {
         Class<?> clz = fullScreenAd.getClass();
-        Field real = clz.getDeclaredField(StringDecoder.decode(""));
-        real.setAccessible(true);
-        return (AdInfo) real.get(fullScreenAd);
+        Field field = clz.getDeclaredField(StringDecoder.decode(""));
+        field.setAccessible(true);
+        return (AdInfo) field.get(fullScreenAd);
     }
 
     @Override
