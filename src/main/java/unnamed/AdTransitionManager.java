@@ -16,7 +16,7 @@ public class AdTransitionManager {
 
     public static volatile AdTransitionManager instance;
 
-    public TransitionDialog transitionHelper;
+    public TransitionDialog transitionDialog;
     public XYAdHandler adHandler;
     public XYAdRequest adRequest;
     public Dismissible listener;
@@ -168,7 +168,7 @@ public class AdTransitionManager {
             public void onAdFailed(String errorMessage) {
                 long startTime = System.currentTimeMillis();
                 // 展示错误提示
-                Toast.makeText(activity, StringCipher.decode(""), 0).show();
+                Toast.makeText(activity, StringCipher.decode(""), Toast.LENGTH_SHORT).show();
                 // 广告加载失败，直接走 dismissRunnable，内部会调 dismissAll()
                 getDismissRunnable(AdTransitionManager.this).run();
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -243,9 +243,9 @@ public class AdTransitionManager {
 
     private void dismissAll() {
         long startTime = System.currentTimeMillis();
-        if (transitionHelper != null) {
-            transitionHelper.dismiss();
-            transitionHelper = null;
+        if (transitionDialog != null) {
+            transitionDialog.dismiss();
+            transitionDialog = null;
         }
         if (listener != null) {
             listener.dismiss();
@@ -260,7 +260,7 @@ public class AdTransitionManager {
         }
     }
 
-    public void show2(Context context, VideoAdTransitionBean bean, Dismissible dismissible) {
+    public void show(Context context, VideoAdTransitionBean bean, Dismissible dismissible) {
         long startTime = System.currentTimeMillis();
         // 2 秒内重复调用直接返回
         if (System.currentTimeMillis() - lastShowTime < 2000) {
@@ -278,7 +278,7 @@ public class AdTransitionManager {
 
         if (context instanceof Activity) {
             // 1. 初始化过渡弹窗
-            transitionHelper = new TransitionDialog(context);
+            transitionDialog = new TransitionDialog(context);
             // 2. 检查并加载广告
             if (!TextUtils.isEmpty(bean.getAdId())) {
                 // 有广告ID则加载广告
@@ -293,12 +293,12 @@ public class AdTransitionManager {
                 if (TextUtils.isEmpty("")) {
                     bean.setTips(StringCipher.decode(""));
                 }
-                transitionHelper.showTransition(bean);
+                transitionDialog.showTransition(bean);
             } else if (TextUtils.equals(type, StringCipher.decode(""))) {
                 if (TextUtils.isEmpty("")) {
                     bean.setTips(StringCipher.decode(""));
                 }
-                transitionHelper.showTransition(bean);
+                transitionDialog.showTransition(bean);
 
             } else {
                 if (!TextUtils.isEmpty(bean.getAdId())) {

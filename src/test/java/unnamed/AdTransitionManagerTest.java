@@ -37,29 +37,29 @@ public class AdTransitionManagerTest {
     @Test
     public void beanWithoutAdIdDismissesTwoSecondsLater() {
         long start = SystemClock.uptimeMillis();
-        manager.show2(activity, new VideoAdTransitionBean(""), () -> dismissed[0]++);
-        assertTrue(manager.transitionHelper.isShowing());
+        manager.show(activity, new VideoAdTransitionBean(""), () -> dismissed[0]++);
+        assertTrue(manager.transitionDialog.isShowing());
 
         idleUntil(start + 1999);
         assertEquals(0, dismissed[0]);
         idleUntil(start + 2000);
         assertEquals(1, dismissed[0]);
-        assertNull(manager.transitionHelper);
+        assertNull(manager.transitionDialog);
     }
 
     @Test
     public void callWithinTwoSecondsOfTheLastIsIgnored() {
         manager.lastShowTime = System.currentTimeMillis() - 1000;
-        manager.show2(activity, new VideoAdTransitionBean(""), () -> dismissed[0]++);
+        manager.show(activity, new VideoAdTransitionBean(""), () -> dismissed[0]++);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertNull(manager.transitionHelper);
+        assertNull(manager.transitionDialog);
         assertEquals(0, dismissed[0]);
     }
 
     @Test
     public void adShownAfterTheTransitionDismissesWhenItCloses() throws InterruptedException {
-        manager.show2(activity, new VideoAdTransitionBean("7"), () -> dismissed[0]++);
-        TransitionDialog dialog = manager.transitionHelper;
+        manager.show(activity, new VideoAdTransitionBean("7"), () -> dismissed[0]++);
+        TransitionDialog dialog = manager.transitionDialog;
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertEquals(1, dismissed[0]);
