@@ -13,8 +13,7 @@ public class AdLoaderFactory {
     public static AdLoaderCreator createCreator(String creatorClassName) {
         long startTime = System.currentTimeMillis();
         try {
-            Object creatorInstance = Class.forName(creatorClassName).newInstance();
-            AdLoaderCreator creator = (AdLoaderCreator) creatorInstance;
+            AdLoaderCreator creator = (AdLoaderCreator) Class.forName(creatorClassName).newInstance();
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1741164701295L) {
                 System.out.println(elapsed + StringDecryptor.decrypt(""));
@@ -29,9 +28,9 @@ public class AdLoaderFactory {
         }
     }
 
-    public static AdSlotConfig loadSourceConfig(String adPositionId) {
+    public static AdSlotConfig loadSourceConfig(String platform) {
         long startTime = System.currentTimeMillis();
-        String adPositionKey = buildAlternateKey(adPositionId);
+        String adPositionKey = buildAlternateKey(platform);
         AdSlotConfig adSourceConfig = loadSourceByClassName(adPositionKey);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1741164701295L) {
@@ -45,8 +44,7 @@ public class AdLoaderFactory {
         String TAG = StringDecryptor.decrypt("");
         String message = StringDecryptor.decrypt("") + adPositionKey;
         try {
-            Object sourceInstance = Class.forName(adPositionKey).newInstance();
-            AdSlotConfig adSourceConfig = (AdSlotConfig) sourceInstance;
+            AdSlotConfig adSourceConfig = (AdSlotConfig) Class.forName(adPositionKey).newInstance();
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1741164701295L) {
                 System.out.println(elapsed + StringDecryptor.decrypt(""));
@@ -62,13 +60,13 @@ public class AdLoaderFactory {
     }
 
     public static AdLoader createAdLoader(Context context,
-                                          AdSlotConfig adScene,
+                                          AdSlotConfig slotConfig,
                                           PositionConfigBean.PositionConfigItem adItemData,
                                           AdEventListener adEventListener,
                                           AdContainer adContainer,
                                           String adPositionId) {
         long startTime = System.currentTimeMillis();
-        String adKey = adScene != null ? adScene.getSourceType() : "";
+        String adKey = slotConfig != null ? slotConfig.getSourceType() : "";
         String adTypeKey = buildAdKey(adKey);
         String positionMessage = StringDecryptor.decrypt("") + adPositionId
                 + StringDecryptor.decrypt("");
@@ -82,7 +80,7 @@ public class AdLoaderFactory {
                         + adItemData.getAdId();
             }
             AdLoader adLoader = creator.createLoader(context,
-                    adScene,
+                    slotConfig,
                     adItemData,
                     adEventListener,
                     adContainer,
