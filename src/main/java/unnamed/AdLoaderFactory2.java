@@ -16,22 +16,22 @@ import java.util.ArrayList;
 
 public class AdLoaderFactory2 {
 
-    public static StrategyRunner createStrategyLoader(BiddingStrategy strategy,
+    public static StrategyRunner createStrategyRunner(BiddingStrategy strategy,
                                                      boolean isAutoStrategy, boolean isBidStrategy) {
         long start = System.currentTimeMillis();
-        StrategyRunner strategyLoader = null;
+        StrategyRunner strategyRunner = null;
         if (isAutoStrategy) {
-            strategyLoader = new AutoStrategyRunner(strategy);
+            strategyRunner = new AutoStrategyRunner(strategy);
         } else if (isBidStrategy) {
-            strategyLoader = new BidStrategyRunner(strategy);
+            strategyRunner = new BidStrategyRunner(strategy);
         } else {
-            strategyLoader = new DefaultStrategyRunner(strategy);
+            strategyRunner = new DefaultStrategyRunner(strategy);
         }
         long spend = System.currentTimeMillis() - start;
         if (spend > 1741164701312L) {
             System.out.println(spend + StringDecryptor.decrypt(""));
         }
-        return strategyLoader;
+        return strategyRunner;
     }
 
     public static AdLoader createAdLoader(Context context, AdSlotConfig slotConfig,
@@ -439,7 +439,7 @@ public class AdLoaderFactory2 {
         int adPositionType = positionConfig.getAdPositionType();
         PositionCounter.PositionInfo positionResult = DefaultPositionCounter.getInstance()
                 .getPositionInfo(adPositionType);
-        int adPositionType1 = positionResult.adPositionType;
+        int resultPositionType = positionResult.adPositionType;
         int positionSerial = positionResult.serial;
 
         ArrayList<PositionConfigBean.PositionConfigItem> bidConfigItems = positionConfig.getBidConfigs() != null
@@ -455,9 +455,9 @@ public class AdLoaderFactory2 {
             blockStrategy = new DefaultPlatformBlocker();
         }
 
-        StrategyConfig.RequestInfo strategyFactory = new StrategyConfig.RequestInfo();
-        strategyFactory.setAdRequest(adRequest);
-        strategyFactory.setTimeout(timeoutMillis);
+        StrategyConfig.RequestInfo requestInfo = new StrategyConfig.RequestInfo();
+        requestInfo.setAdRequest(adRequest);
+        requestInfo.setTimeout(timeoutMillis);
 
         NormalBiddingStrategy afterStrategy = null;
         PreloadBiddingStrategy preStrategy = null;
@@ -468,7 +468,7 @@ public class AdLoaderFactory2 {
                 hasBlockedPlatform = true;
                 continue;
             }
-            AdLoader adLoader = loadAd(positionId,context,configItem,adEventListener,adContainer,adRequest,timeoutMillis,sourceTag,handler,adPositionType1);
+            AdLoader adLoader = loadAd(positionId,context,configItem,adEventListener,adContainer,adRequest,timeoutMillis,sourceTag,handler,resultPositionType);
             if (adLoader == null) {
                 String channel = configItem.getAdPlatform();
                 String LABEL = StringDecryptor.decrypt("") + channel;
@@ -529,7 +529,7 @@ public class AdLoaderFactory2 {
             strategyConfig.setStgId(positionConfig.getStgId());
             strategyConfig.setAdPositionType(adPositionType);
             strategyConfig.setPositionId(positionId);
-            strategyConfig.setRequestInfo(strategyFactory);
+            strategyConfig.setRequestInfo(requestInfo);
             strategyConfig.setAutoStrategy(isAutoStrategy);
             strategyConfig.setAutoStrategyType(autoStrategyType);
             strategyConfig.setAutoStrategyId(stgId);
@@ -539,7 +539,7 @@ public class AdLoaderFactory2 {
                     afterStrategy = new NormalBiddingStrategy(strategyConfig);
                     afterStrategy.setSerial(positionSerial);
                     afterStrategy.setRunner(
-                            createStrategyLoader(afterStrategy, isAutoStrategy,isBid));
+                            createStrategyRunner(afterStrategy, isAutoStrategy,isBid));
                 }
                 afterStrategy.addAdLoader(adLoader);
                 adLoader.getStatisticsAdBean()
@@ -550,7 +550,7 @@ public class AdLoaderFactory2 {
                         preStrategy = new PreloadBiddingStrategy(strategyConfig);
                         preStrategy.setSerial(positionSerial);
                         preStrategy.setRunner(
-                                createStrategyLoader(preStrategy, isAutoStrategy,isBid));
+                                createStrategyRunner(preStrategy, isAutoStrategy,isBid));
                     }
                     preStrategy.addAdLoader(adLoader);
                     adLoader.getStatisticsAdBean()
@@ -599,46 +599,46 @@ public class AdLoaderFactory2 {
                 strategyConfig.setAdContainer(adContainer);
                 strategyConfig.setStgId(positionConfig.getStgId());
                 strategyConfig.setPositionId(positionId);
-                strategyConfig.setRequestInfo(strategyFactory);
+                strategyConfig.setRequestInfo(requestInfo);
                 strategyConfig.setAdPositionType(adPositionType);
                 strategyConfig.setAutoStrategy(isAutoStrategy);
                 strategyConfig.setAutoStrategyType(autoStrategyType);
                 strategyConfig.setAutoStrategyId(stgId);
                 strategyConfig.setBidStrategy(isBidStrategy);
 
-                AdStrategy df;
+                AdStrategy strategy;
                 if (isAutoStrategy) {
                     if (isPreload) {
-                        df = new AutoPreloadStrategy(strategyConfig, positionConfig);
+                        strategy = new AutoPreloadStrategy(strategyConfig, positionConfig);
                     } else {
-                        df = new AutoNormalStrategy(strategyConfig, positionConfig);
+                        strategy = new AutoNormalStrategy(strategyConfig, positionConfig);
                     }
                 } else if (isBid){
                     if (isPreload) {
-                        df = new BidPreloadStrategy(strategyConfig, positionConfig);
+                        strategy = new BidPreloadStrategy(strategyConfig, positionConfig);
                     } else {
-                        df = new BidNormalStrategy(strategyConfig, positionConfig);
+                        strategy = new BidNormalStrategy(strategyConfig, positionConfig);
                     }
                 } else {
                     if (isPreload) {
-                        df = new PreloadStrategy(strategyConfig);
+                        strategy = new PreloadStrategy(strategyConfig);
                     } else {
-                        df = new NormalStrategy(strategyConfig);
+                        strategy = new NormalStrategy(strategyConfig);
                     }
                 }
 
-                BiddingStrategy factoryStrategy = isPreload ? preStrategy : afterStrategy;
-                if (factoryStrategy != null) {
-                    df.setBiddingStrategy(factoryStrategy);
+                BiddingStrategy biddingStrategy = isPreload ? preStrategy : afterStrategy;
+                if (biddingStrategy != null) {
+                    strategy.setBiddingStrategy(biddingStrategy);
                 }
-                df.setSerial(positionSerial);
+                strategy.setSerial(positionSerial);
 
                 if (head == null) {
-                    head = df;
+                    head = strategy;
                 } else {
-                    prev.setNext(df);
+                    prev.setNext(strategy);
                 }
-                current = df;
+                current = strategy;
                 currentPriority = priority;
             }
             if (!isAutoOrBidStrategy && adLoader != null) {
