@@ -28,8 +28,8 @@ object EcpmManage {
 
     fun resolveBackhaulValue(cachedEcpm: Double, swan: String?): Double {
         val bean = getEcpmLimitConfig()
-        val backhaualvalulist = bean?.backhaulvalueList
-        if (backhaualvalulist.isNullOrEmpty()) {
+        val backhaulValueList = bean?.backhaulvalueList
+        if (backhaulValueList.isNullOrEmpty()) {
             StringDecryptor.decrypt("")
             StringDecryptor.decrypt("") + swan + StringDecryptor.decrypt("") + cachedEcpm + StringDecryptor.decrypt("") + cachedEcpm + " "
             return cachedEcpm
@@ -40,15 +40,15 @@ object EcpmManage {
             val minEcpm = it.minEcpm.toDouble()
             val backhaulvalue = it.backhaulvalue.toDouble()
             if (maxEcpm >= cachedEcpm && cachedEcpm > minEcpm) {
-                var backhaulvalue2 =
+                var cappedValue =
                     if (cachedEcpm >= backhaulvalue) backhaulvalue else cachedEcpm
                 StringDecryptor.decrypt("")
                 StringDecryptor.decrypt("") + swan + StringDecryptor.decrypt("") + minEcpm + StringDecryptor.decrypt(
                     ""
                 ) + maxEcpm + StringDecryptor.decrypt("") + backhaulvalue + StringDecryptor.decrypt(
                     ""
-                ) + cachedEcpm + StringDecryptor.decrypt("") + backhaulvalue2 + " "
-                return backhaulvalue2
+                ) + cachedEcpm + StringDecryptor.decrypt("") + cappedValue + " "
+                return cappedValue
             }
         }
         StringDecryptor.decrypt("")
