@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19: PlaqueManager.loadPlaques against a MockWebServer. */
+/** PlaqueManager.loadPlaques against a MockWebServer. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaqueManagerTest {
 

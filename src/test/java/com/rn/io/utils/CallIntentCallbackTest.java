@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J20: CallIntentCallback. */
+/** CallIntentCallback. */
 @RunWith(RobolectricTestRunner.class)
 public class CallIntentCallbackTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.AdConfigManager;
 import unnamed.TestServer;
 
-/** J17: EcpmManage, its config loaded through AdConfigManager from a MockWebServer. */
+/** EcpmManage, its config loaded through AdConfigManager from a MockWebServer. */
 @RunWith(RobolectricTestRunner.class)
 public class EcpmManageTest {
 
