@@ -160,7 +160,7 @@ public abstract class AbstractAdLoader extends BaseAdLoader2 {
             return;
         }
 
-        if (shouldLoadAds()) {
+        if (shouldSkipLoad()) {
             String skipInfo = positionKey + StringDecryptor.decrypt("");
             finishLoading();
             notifyLoadFailed();
@@ -395,7 +395,7 @@ public abstract class AbstractAdLoader extends BaseAdLoader2 {
      *
      * @return 是否直接结束
      */
-    public abstract boolean shouldLoadAds();
+    public abstract boolean shouldSkipLoad();
 
     /**
      * 是否应该跳过当前加载器

@@ -47,7 +47,7 @@ public class AdLoaderFlowTest {
             }
 
             @Override
-            public boolean shouldLoadAds() {
+            public boolean shouldSkipLoad() {
                 return skipLoading;
             }
 
@@ -99,7 +99,7 @@ public class AdLoaderFlowTest {
     }
 
     @Test
-    public void startLoadReportsLoadFailedWhenShouldLoadAdsSaysSo() {
+    public void startLoadReportsLoadFailedWhenShouldSkipLoadSaysSo() {
         positionLoader(true).startLoad();
         assertEquals(List.of("failed position "), events);
     }
