@@ -144,7 +144,7 @@ public class MainPagePresenter implements MainContract {
     public void startTimer() {
         Timer.INSTANCE.countDown(10, LifecycleOwnerKt.getLifecycleScope(activity), state -> handleTabState(state), () -> onTimerStart(), () -> checkSplashState(), () -> onTimerCancel());
     }
-    private Unit onAdFinished() {
+    private Unit onMineAdLoaded() {
         Logger.log(StringDecryptor.decrypt("") + adLoadRequested, StringDecryptor.decrypt(""));
         tabAdReady = true;
         if (adLoadRequested) {
@@ -254,7 +254,7 @@ public class MainPagePresenter implements MainContract {
         }
     }
 
-    private Unit onCompassAdShown() {
+    private Unit onGuideAdLoaded() {
         compassAdReady = true;
 
         if (compassPending) {
@@ -274,11 +274,11 @@ public class MainPagePresenter implements MainContract {
                 activity,
                 StringDecryptor.decrypt(""),
                 null,
-                () -> onPlaqueShown(),
-                () -> onCompassAdDisplayed(),
-                s -> onCompassAdFailed(s),
+                () -> onCompassAdLoaded(),
                 () -> onCompassAdClosed(),
-                () -> onCompassAdSkipped()
+                s -> onCompassAdFailed(s),
+                () -> onCompassAdTimeout(),
+                () -> onCompassAdError()
         );
         compassAdHandler.o0oo0OOO();
     }
@@ -289,11 +289,11 @@ public class MainPagePresenter implements MainContract {
 
         requiredAdHandler = AdLoader2.loadAd(activity,
             StringDecryptor.decrypt(""), null,
-            () -> onMainAdLoaded(),
-            () -> onMainAdShown(),
-            s -> onSecondaryAdLoaded(s),
-            () -> onSearchAdShown(),
-            () -> onSearchAdFailed()
+            () -> onRequiredAdLoaded(),
+            () -> onRequiredAdClosed(),
+            s -> onRequiredAdFailed(s),
+            () -> onRequiredAdTimeout(),
+            () -> onRequiredAdError()
         );
         requiredAdHandler.o0oo0OOO();
 
@@ -302,11 +302,11 @@ public class MainPagePresenter implements MainContract {
         guideAdHandler = AdLoader2.loadAd(activity,
             StringDecryptor.decrypt(""),
             adContainer,
-            () -> onCompassAdShown(),
-            () -> onAdDisplayed(),
-            s -> onGuideAdFailed(s),
+            () -> onGuideAdLoaded(),
             () -> onGuideAdClosed(),
-            () -> onAdShowFailed()
+            s -> onGuideAdFailed(s),
+            () -> onGuideAdTimeout(),
+            () -> onGuideAdError()
         );
         guideAdHandler.o0oo0OOO();
     }
@@ -322,11 +322,11 @@ public class MainPagePresenter implements MainContract {
             mineAdHandler = AdLoader2.loadAd(activity,
                                          StringDecryptor.decrypt(""),
                                          adContainer,
-                                         () -> onAdFinished(),
+                                         () -> onMineAdLoaded(),
                                          () -> onMineAdClosed(),
-                                         s -> onMainAdRequested(s),
-                                         () -> onMineAdDismissed(),
-                                         () -> onAdSkipped()
+                                         s -> onMineAdFailed(s),
+                                         () -> onMineAdTimeout(),
+                                         () -> onMineAdError()
             );
             mineAdHandler.o0oo0OOO();
         }
@@ -340,11 +340,11 @@ public class MainPagePresenter implements MainContract {
         tabAdHandler = AdLoader2.loadAd(activity,
          StringDecryptor.decrypt(""),
          adContainer,
-         () -> onRewardAdShown(),
-         () -> markAdShown(),
+         () -> onTabAdLoaded(),
+         () -> onTabAdClosed(),
          s -> onTabAdFailed(s),
-         () -> onTabAdDismissed(),
-         () -> onLaunchFinished()
+         () -> onTabAdTimeout(),
+         () -> onTabAdError()
         );
         tabAdHandler.o0oo0OOO();
     }
@@ -352,11 +352,11 @@ public class MainPagePresenter implements MainContract {
         searchAdHandler = AdLoader2.loadAd(activity,
             StringDecryptor.decrypt(""),
             adContainer,
-            () -> onInterstitialDone(),
-            () -> onCompassFinished(),
+            () -> onSearchAdLoaded(),
+            () -> onSearchAdClosed(),
             s -> onSearchAdLoadFailed(s),
-            () -> onSearchAdDismissed(),
-            () -> onTabAdClosed()
+            () -> onSearchAdTimeout(),
+            () -> onSearchAdError()
         );
         searchAdHandler.o0oo0OOO();
     }
@@ -472,12 +472,12 @@ public class MainPagePresenter implements MainContract {
     private void stopAds() {
         view.onTabsLoaded(ProviderRegistry.getInstance().getUserService().getDefaultTabs(), false);
     }
-    private Unit onSearchAdShown() {
+    private Unit onRequiredAdTimeout() {
         releaseAds();
         Logger.log(StringDecryptor.decrypt("") , StringDecryptor.decrypt(""));
         return null;
     }
-    private Unit onCompassFinished() {
+    private Unit onSearchAdClosed() {
         if (view != null) {
             view.onAdFlowFinished();
         }
@@ -506,12 +506,12 @@ public class MainPagePresenter implements MainContract {
             StringDecryptor.decrypt("");
         }
     }
-    private Unit onPlaqueShown() {
+    private Unit onCompassAdLoaded() {
         Logger.log(StringDecryptor.decrypt("") , StringDecryptor.decrypt(""));
         compassAdHandler.oo0oOOo0(activity);
         return null;
     }
-    private Unit onAdDisplayed() {
+    private Unit onGuideAdClosed() {
         WindowHelper2.INSTANCE.removeContainer(adContainer);
         Logger.log(StringDecryptor.decrypt("") , StringDecryptor.decrypt(""));
         return null;
@@ -529,17 +529,17 @@ public class MainPagePresenter implements MainContract {
             }
         }
     }
-    private Unit onInterstitialDone() {
+    private Unit onSearchAdLoaded() {
         Logger.log(StringDecryptor.decrypt("") , StringDecryptor.decrypt(""));
         adFinished = true;
         return null;
     }
-    private Unit onSearchAdFailed() {
+    private Unit onRequiredAdError() {
         releaseAds();
         Logger.log(StringDecryptor.decrypt("") , StringDecryptor.decrypt(""));
         return null;
     }
-    private Unit onAdSkipped() {
+    private Unit onMineAdError() {
         closeMineAd();
         StringDecryptor.decrypt("");
         return null;
@@ -549,12 +549,12 @@ public class MainPagePresenter implements MainContract {
         StringDecryptor.decrypt("");
         return null;
     }
-    private Unit onSecondaryAdLoaded(String adUnitId) {
+    private Unit onRequiredAdFailed(String reason) {
         secondaryAdLoaded = true;
         Logger.log(StringDecryptor.decrypt("") , StringDecryptor.decrypt(""));
         return null;
     }
-    private Unit onMainAdLoaded() {
+    private Unit onRequiredAdLoaded() {
         Logger.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         if (mineAdPending) {
             requiredAdHandler.oo0oOOo0(activity);
@@ -562,33 +562,33 @@ public class MainPagePresenter implements MainContract {
         mineAdReady = true;
         return null;
     }
-    private Unit onMainAdShown() {
+    private Unit onRequiredAdClosed() {
         splashDone = true;
         Logger.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         return null;
     }
-    private Unit onAdShowFailed() {
+    private Unit onGuideAdError() {
         WindowHelper2.INSTANCE.removeContainer(adContainer);
         Logger.log(StringDecryptor.decrypt("") ,StringDecryptor.decrypt(""));
         return null;
     }
-    private Unit markAdShown() {
+    private Unit onTabAdClosed() {
         showRedPacketAfterAd(true);
         StringDecryptor.decrypt("");
         return null;
     }
 
-    private Unit onLaunchFinished() {
+    private Unit onTabAdError() {
         showRedPacketAfterAd(false);
         StringDecryptor.decrypt("");
         return null;
     }
-    private Unit onRewardAdShown() {
+    private Unit onTabAdLoaded() {
         Logger.log(StringDecryptor.decrypt("") , StringDecryptor.decrypt(""));
         guideAdReady = true;
         return null;
     }
-    private Unit onTabAdClosed() {
+    private Unit onSearchAdError() {
         if (view != null) {
             view.onAdFlowFinished();
         }
@@ -648,12 +648,12 @@ public class MainPagePresenter implements MainContract {
         }
     }
 
-    private Unit onMainAdRequested(String result) {
+    private Unit onMineAdFailed(String reason) {
         if (adLoadRequested) {
             closeMineAd();
         }
         mainAdLoaded = true;
-        String message = StringDecryptor.decrypt("") + result;
+        String message = StringDecryptor.decrypt("") + reason;
         return null;
     }
     public void onTabSelected(int position) {
@@ -1001,7 +1001,7 @@ public class MainPagePresenter implements MainContract {
         return fuliTabIndex;
     }
 
-    public static Unit onGuideAdClosed() {
+    public static Unit onGuideAdTimeout() {
         Logger.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         return null;
     }
@@ -1016,12 +1016,12 @@ public class MainPagePresenter implements MainContract {
         return null;
     }
 
-    public static Unit onTabAdDismissed() {
+    public static Unit onTabAdTimeout() {
         StringDecryptor.decrypt("");
         return null;
     }
 
-    public static Unit onMineAdDismissed() {
+    public static Unit onMineAdTimeout() {
         StringDecryptor.decrypt("");
         return null;
     }
@@ -1031,12 +1031,12 @@ public class MainPagePresenter implements MainContract {
         return null;
     }
 
-    public static Unit onSearchAdDismissed() {
+    public static Unit onSearchAdTimeout() {
         StringDecryptor.decrypt("");
         return null;
     }
 
-    public static Unit onCompassAdDisplayed() {
+    public static Unit onCompassAdClosed() {
         StringDecryptor.decrypt("");
         return null;
     }
@@ -1046,12 +1046,12 @@ public class MainPagePresenter implements MainContract {
         return null;
     }
 
-    public static Unit onCompassAdClosed() {
+    public static Unit onCompassAdTimeout() {
         StringDecryptor.decrypt("");
         return null;
     }
 
-    public static Unit onCompassAdSkipped() {
+    public static Unit onCompassAdError() {
         StringDecryptor.decrypt("");
         return null;
     }
