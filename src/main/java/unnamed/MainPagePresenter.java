@@ -71,7 +71,7 @@ public class MainPagePresenter implements MainContract {
      */
     public int              mineTabIndex;
     public int              fuliTabIndex;
-    public int              currentTabIndex;
+    public int              homeTabIndex;
     // 红包投放
     public DoubleRedPackageBean redPacketBean;
 
@@ -79,7 +79,7 @@ public class MainPagePresenter implements MainContract {
         this.firstLoad  = true;
         this.mineTabIndex    = -1;
         this.fuliTabIndex   = -1;
-        this.currentTabIndex = 0;
+        this.homeTabIndex = 0;
         this.context = mContext;
         this.activity = (ComponentActivity) mContext;
         Context applicationContext = mContext.getApplicationContext();
@@ -145,31 +145,31 @@ public class MainPagePresenter implements MainContract {
         Timer.INSTANCE.countDown(10, LifecycleOwnerKt.getLifecycleScope(activity), state -> handleTabState(state), () -> onTimerStart(), () -> checkSplashState(), () -> onTimerCancel());
     }
     private Unit onMineAdLoaded() {
-        Logger.log(StringDecryptor.decrypt("") + adLoadRequested, StringDecryptor.decrypt(""));
-        tabAdReady = true;
-        if (adLoadRequested) {
+        Logger.log(StringDecryptor.decrypt("") + mineAdRequested, StringDecryptor.decrypt(""));
+        mineAdLoaded = true;
+        if (mineAdRequested) {
             onAdReady();
         }
         return null;
     }
 
-    public boolean resumed;
+    public boolean mainAdLoaded;
     public long lastShowTime;
 
-    public boolean tabAdReady = false;
-    public boolean secondaryAdLoaded = false;
-    public boolean mainAdLoaded = false;
+    public boolean mineAdLoaded = false;
+    public boolean requiredAdFailed = false;
+    public boolean mineAdFailed = false;
     public boolean firstLoad= true;
 
     public XYAdHandler tabAdHandler = null;
 
     public void showGuideAd() {
         Logger.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
-        if (compassAdReady) {
+        if (guideAdLoaded) {
             WindowHelper2.INSTANCE.attachContainer(adContainer);
             guideAdHandler.oo0oOOo0(ActivityUtils.getTopActivity());
         } else {
-            compassPending = true;
+            guideAdPending = true;
         }
     }
 
@@ -180,7 +180,7 @@ public class MainPagePresenter implements MainContract {
     }
 
     public void loadAdOnResume() {
-        if (resumed && mainAdHandler != null) {
+        if (mainAdLoaded && mainAdHandler != null) {
             mainAdHandler.oo0oOOo0(activity);
             pendingAdShow = false;
         } else {
@@ -242,11 +242,11 @@ public class MainPagePresenter implements MainContract {
         }
     }
     public void onAdReady() {
-        String logText = StringDecryptor.decrypt("") + tabAdReady + StringDecryptor.decrypt("") + mainAdLoaded;
-        adLoadRequested = true;
-        if (mainAdLoaded) {
+        String logText = StringDecryptor.decrypt("") + mineAdLoaded + StringDecryptor.decrypt("") + mineAdFailed;
+        mineAdRequested = true;
+        if (mineAdFailed) {
             closeMineAd();
-        } else if (tabAdReady) {
+        } else if (mineAdLoaded) {
             if (view != null) {
                 view.onAdShowing();
             }
@@ -255,9 +255,9 @@ public class MainPagePresenter implements MainContract {
     }
 
     private Unit onGuideAdLoaded() {
-        compassAdReady = true;
+        guideAdLoaded = true;
 
-        if (compassPending) {
+        if (guideAdPending) {
             WindowHelper2.INSTANCE.attachContainer(adContainer);
             if (view != null) {
                 view.onAdShowing();
@@ -416,7 +416,7 @@ public class MainPagePresenter implements MainContract {
                 if (pendingAdShow) {
                     mainAdHandler.oo0oOOo0(activity);
                 } else {
-                    resumed = true;
+                    mainAdLoaded = true;
                 }
                 Logger.log(StringDecryptor.decrypt("") , StringDecryptor.decrypt(""));
             }
@@ -455,17 +455,17 @@ public class MainPagePresenter implements MainContract {
         RouteNavigator.INSTANCE.launchActivityByRouter(context, StringDecryptor.decrypt(""));
     }
         public XYAdHandler searchAdHandler     = null;
-    public boolean     adFinished          = false;
+    public boolean     searchAdLoaded      = false;
     public XYAdHandler guideAdHandler      = null;
-    public boolean     guideAdReady        = false;
+    public boolean     tabAdLoaded         = false;
     public XYAdHandler mineAdHandler       = null;
-    public boolean     mineAdReady         = false;
+    public boolean     requiredAdLoaded    = false;
     public XYAdHandler requiredAdHandler   = null;
 
-    public boolean     splashDone          = false;
-    public boolean     mineAdPending       = false;
-    public boolean     compassPending      = false;
-    public boolean     adLoadRequested     = false;
+    public boolean     requiredAdClosed    = false;
+    public boolean     requiredAdPending   = false;
+    public boolean     guideAdPending      = false;
+    public boolean     mineAdRequested     = false;
     public boolean     pendingAdShow      = false;
     public boolean     backPressed = true;
 
@@ -486,8 +486,8 @@ public class MainPagePresenter implements MainContract {
     }
 
     private Unit checkSplashState() {
-        Logger.log(StringDecryptor.decrypt("") + splashDone, StringDecryptor.decrypt(""));
-        if (!splashDone) {
+        Logger.log(StringDecryptor.decrypt("") + requiredAdClosed, StringDecryptor.decrypt(""));
+        if (!requiredAdClosed) {
             showFallbackPage();
         }
         return null;
@@ -497,7 +497,7 @@ public class MainPagePresenter implements MainContract {
         if (view != null) {
             view.setAdContainerVisibility(8);
         }
-        if (adFinished) {
+        if (searchAdLoaded) {
             LifecycleOwnerKt.getLifecycleScope(activity).launchWhenResumed((scope, continuation) -> showSearchAdOnResume(scope, continuation));
         } else {
             if (view != null) {
@@ -531,7 +531,7 @@ public class MainPagePresenter implements MainContract {
     }
     private Unit onSearchAdLoaded() {
         Logger.log(StringDecryptor.decrypt("") , StringDecryptor.decrypt(""));
-        adFinished = true;
+        searchAdLoaded = true;
         return null;
     }
     private Unit onRequiredAdError() {
@@ -550,20 +550,20 @@ public class MainPagePresenter implements MainContract {
         return null;
     }
     private Unit onRequiredAdFailed(String reason) {
-        secondaryAdLoaded = true;
+        requiredAdFailed = true;
         Logger.log(StringDecryptor.decrypt("") , StringDecryptor.decrypt(""));
         return null;
     }
     private Unit onRequiredAdLoaded() {
         Logger.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
-        if (mineAdPending) {
+        if (requiredAdPending) {
             requiredAdHandler.oo0oOOo0(activity);
         }
-        mineAdReady = true;
+        requiredAdLoaded = true;
         return null;
     }
     private Unit onRequiredAdClosed() {
-        splashDone = true;
+        requiredAdClosed = true;
         Logger.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         return null;
     }
@@ -585,7 +585,7 @@ public class MainPagePresenter implements MainContract {
     }
     private Unit onTabAdLoaded() {
         Logger.log(StringDecryptor.decrypt("") , StringDecryptor.decrypt(""));
-        guideAdReady = true;
+        tabAdLoaded = true;
         return null;
     }
     private Unit onSearchAdError() {
@@ -625,7 +625,7 @@ public class MainPagePresenter implements MainContract {
             view.onAdDismissed();
         }
 
-        if (guideAdReady) {
+        if (tabAdLoaded) {
             if (view != null) {
                 view.onAdShowing();
             }
@@ -649,16 +649,16 @@ public class MainPagePresenter implements MainContract {
     }
 
     private Unit onMineAdFailed(String reason) {
-        if (adLoadRequested) {
+        if (mineAdRequested) {
             closeMineAd();
         }
-        mainAdLoaded = true;
+        mineAdFailed = true;
         String message = StringDecryptor.decrypt("") + reason;
         return null;
     }
     public void onTabSelected(int position) {
         PageState.isFuliTabSelected = position == fuliTabIndex;
-        PageState.isHomeTabSelected = position == currentTabIndex;
+        PageState.isHomeTabSelected = position == homeTabIndex;
     }
 
     public void releaseAds() {
@@ -667,7 +667,7 @@ public class MainPagePresenter implements MainContract {
         if (view != null) {
             view.onAdDismissed();
         }
-        compassAdReady = false;
+        guideAdLoaded = false;
 
         showFallbackPage();
     }
@@ -687,17 +687,17 @@ public class MainPagePresenter implements MainContract {
         if (view != null) {
             view.setAdContainerVisibility(8);
         }
-        if (secondaryAdLoaded) {
+        if (requiredAdFailed) {
             releaseAds();
-        } else if (mineAdReady) {
+        } else if (requiredAdLoaded) {
             requiredAdHandler.oo0oOOo0(activity);
         } else {
-            mineAdPending = true;
+            requiredAdPending = true;
         }
     }
 
     public XYAdHandler compassAdHandler    = null;
-    public boolean     compassAdReady      = false;
+    public boolean     guideAdLoaded       = false;
 
 
     public volatile boolean     started;
@@ -846,7 +846,7 @@ public class MainPagePresenter implements MainContract {
                     switch (tabBean.getId()) {
                         case 0:
                             fuliTabIndex = i;
-                            currentTabIndex = i;
+                            homeTabIndex = i;
                             fragment = new FuLiFragment();
                             break;
                         case 3:

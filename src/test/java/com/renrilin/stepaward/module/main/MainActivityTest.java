@@ -149,12 +149,12 @@ public class MainActivityTest {
         idle(2);
         assertEquals(List.of(presenter.adContainer), added);
         assertNull(presenter.adContainer.getParent());
-        assertFalse(presenter.splashDone);
+        assertFalse(presenter.requiredAdClosed);
 
         idle(8);
         assertEquals(2, added.size());
         assertNull(added.get(1).getParent());
-        assertTrue(presenter.splashDone);
+        assertTrue(presenter.requiredAdClosed);
         assertEquals(View.GONE, main.adContainer.getVisibility());
     }
 
