@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
@@ -142,13 +143,13 @@ public class MainPagePresenter implements MainContract {
 
 
     public void startTimer() {
-        Timer.INSTANCE.countDown(10, LifecycleOwnerKt.getLifecycleScope(activity), state -> handleTabState(state), () -> onTimerStart(), () -> checkSplashState(), () -> onTimerCancel());
+        Timer.INSTANCE.countDown(10, LifecycleOwnerKt.getLifecycleScope(activity), secondsLeft -> onCountdownTick(secondsLeft), () -> onTimerStart(), () -> onCountdownFinish(), () -> onTimerCancel());
     }
     private Unit onMineAdLoaded() {
         Logger.log(StringDecryptor.decrypt("") + mineAdRequested, StringDecryptor.decrypt(""));
         mineAdLoaded = true;
         if (mineAdRequested) {
-            onAdReady();
+            showMineAd();
         }
         return null;
     }
@@ -179,7 +180,7 @@ public class MainPagePresenter implements MainContract {
         startTimer();
     }
 
-    public void loadAdOnResume() {
+    public void showMainAd() {
         if (mainAdLoaded && mainAdHandler != null) {
             mainAdHandler.oo0oOOo0(activity);
             pendingAdShow = false;
@@ -241,7 +242,7 @@ public class MainPagePresenter implements MainContract {
             Prefs.putString(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         }
     }
-    public void onAdReady() {
+    public void showMineAd() {
         String logText = StringDecryptor.decrypt("") + mineAdLoaded + StringDecryptor.decrypt("") + mineAdFailed;
         mineAdRequested = true;
         if (mineAdFailed) {
@@ -469,7 +470,7 @@ public class MainPagePresenter implements MainContract {
     public boolean     pendingAdShow      = false;
     public boolean     backPressed = true;
 
-    private void stopAds() {
+    private void showDefaultTabs() {
         view.onTabsLoaded(ProviderRegistry.getInstance().getUserService().getDefaultTabs(), false);
     }
     private Unit onRequiredAdTimeout() {
@@ -485,7 +486,7 @@ public class MainPagePresenter implements MainContract {
         return null;
     }
 
-    private Unit checkSplashState() {
+    private Unit onCountdownFinish() {
         Logger.log(StringDecryptor.decrypt("") + requiredAdClosed, StringDecryptor.decrypt(""));
         if (!requiredAdClosed) {
             showFallbackPage();
@@ -495,7 +496,7 @@ public class MainPagePresenter implements MainContract {
 
     public final void showFallbackPage() {
         if (view != null) {
-            view.setAdContainerVisibility(8);
+            view.setAdContainerVisibility(View.GONE);
         }
         if (searchAdLoaded) {
             LifecycleOwnerKt.getLifecycleScope(activity).launchWhenResumed((scope, continuation) -> showSearchAdOnResume(scope, continuation));
@@ -596,7 +597,7 @@ public class MainPagePresenter implements MainContract {
         return null;
     }
 
-    private Object showSearchAdOnResume(CoroutineScope event, Continuation continuation) {
+    private Object showSearchAdOnResume(CoroutineScope scope, Continuation continuation) {
         StringDecryptor.decrypt("");
         if (view != null) {
             view.onAdShowing();
@@ -605,14 +606,14 @@ public class MainPagePresenter implements MainContract {
         return null;
     }
 
-    private Unit handleTabState(Integer state) {
+    private Unit onCountdownTick(Integer secondsLeft) {
         if (view != null) {
-            view.onTabStateChanged(state);
+            view.onCountdownTick(secondsLeft);
         }
-        if (state == 3) {
+        if (secondsLeft == 3) {
             Logger.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
-            onMineVisible();
-        } else if (state == 8) {
+            showRequiredAd();
+        } else if (secondsLeft == 8) {
             Logger.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             showGuideAd();
         }
@@ -672,7 +673,7 @@ public class MainPagePresenter implements MainContract {
         showFallbackPage();
     }
 
-    public void checkAdNeeded() {
+    public void checkPopups() {
         String logText = StringDecryptor.decrypt("") + DeviceInfo.isReviewMode() + StringDecryptor.decrypt("") + DeviceInfo.isLiteMode();
         if (view == null) {
             return;
@@ -683,9 +684,9 @@ public class MainPagePresenter implements MainContract {
         }
     }
 
-    public void onMineVisible() {
+    public void showRequiredAd() {
         if (view != null) {
-            view.setAdContainerVisibility(8);
+            view.setAdContainerVisibility(View.GONE);
         }
         if (requiredAdFailed) {
             releaseAds();
@@ -732,11 +733,11 @@ public class MainPagePresenter implements MainContract {
             }
         } else {
             if (!adShown && !adFailed) {
-                loadAdOnResume();
+                showMainAd();
             } else {
                 Logger.log(StringDecryptor.decrypt("") + (System.currentTimeMillis() - lastShowTime), StringDecryptor.decrypt(""));
                 if (System.currentTimeMillis() - lastShowTime > 6000L) {
-                    loadAdOnResume();
+                    showMainAd();
                 } else {
                     if (view != null) {
                         view.onExit();
@@ -798,7 +799,7 @@ public class MainPagePresenter implements MainContract {
         if (!config.useDefaultTabs()) {
             MainThread.runOnUiThread(() -> dispatchTabs(list));
         } else {
-            MainThread.runOnUiThread(() -> stopAds());
+            MainThread.runOnUiThread(() -> showDefaultTabs());
         }
     }
 
@@ -829,11 +830,11 @@ public class MainPagePresenter implements MainContract {
         }
         pageTabIndexes.clear();
 
-        Collections.sort(tabs, (bean, t1) -> {
-            if (bean != null && t1 != null) {
-                return Integer.compare(bean.getIndex(), t1.getIndex());
+        Collections.sort(tabs, (bean, other) -> {
+            if (bean != null && other != null) {
+                return Integer.compare(bean.getIndex(), other.getIndex());
             } else {
-                return bean == t1 ? 0 : bean == null ? -1 : 1;
+                return bean == other ? 0 : bean == null ? -1 : 1;
             }
         });
         for (int i = 0; i < tabs.size(); i++) {

@@ -26,7 +26,7 @@ public interface MainView {
     void onGuideFinished();
 
     /** The presenter's countdown: the seconds left. */
-    void onTabStateChanged(Integer state);
+    void onCountdownTick(Integer secondsLeft);
 
     void checkPopups();
 

@@ -66,7 +66,7 @@ public class MainActivity extends AppCompatActivity implements MainView {
     @Override
     protected void onResume() {
         super.onResume();
-        presenter.checkAdNeeded();
+        presenter.checkPopups();
     }
 
     @Override
@@ -169,7 +169,7 @@ public class MainActivity extends AppCompatActivity implements MainView {
     }
 
     @Override
-    public void onTabStateChanged(Integer state) {
+    public void onCountdownTick(Integer secondsLeft) {
         // The countdown's seconds left: the screen shows nothing for them.
     }
 
