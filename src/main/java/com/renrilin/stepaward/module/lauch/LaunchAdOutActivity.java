@@ -114,9 +114,9 @@ public class LaunchAdOutActivity extends AppCompatActivity {
          @Override
          public void onAnimationRepeat(PAGView view) {
             // 第一个广告处于状态 1、3、4 时切换到结束动画
-            if (startupView.getCurrentState() == 1 ||
-                startupView.getCurrentState() == 3 ||
-                startupView.getCurrentState() == 4) {
+            if (startupView.getCurrentState() == StartupView.STATE_LOADED ||
+                startupView.getCurrentState() == StartupView.STATE_FAILED ||
+                startupView.getCurrentState() == StartupView.STATE_TIMEOUT) {
                showEndView(view);
             }
          }
@@ -575,7 +575,7 @@ public class LaunchAdOutActivity extends AppCompatActivity {
                }
             }
 
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                ComponentName component = new ComponentName(AppUtils.getAppPackageName(),
                    ProviderRegistry.getInstance().getAccountService().getReceiverClassName());
                broadcast.setComponent(component);
