@@ -163,8 +163,7 @@ class TimeRedPackageActivity : AbstractActivity<ActivityTimeRedPackageBinding>()
             StringDecryptor.decrypt(""),
             StringDecryptor.decrypt("")
         )
-        val intent = Intent(this, MainActivity::class.java)
-        startActivity(intent)
+        startActivity(Intent(this, MainActivity::class.java))
         finish()
     }
 

@@ -13,14 +13,14 @@ import unnamed.StringDecryptor
 import unnamed.logMessage
 
 class TimeRedPackageViewModel : AbstractViewModel() {
-    private var redPackageCode: String
+    private var packageInfo: String
     private val loadingState = Live<Boolean>()
     private val repository = RedPackageRepository()
     private val newPeopleReward = repository.newPeopleRewardLive()
     private val rewardText = repository.rewardTextLive()
 
     init {
-        redPackageCode = repository.buildPackageInfo("", "", "", StringDecryptor.decrypt(""))
+        packageInfo = repository.buildPackageInfo("", "", "", StringDecryptor.decrypt(""))
     }
 
     fun getNewPeopleReward(): Live<NewPeopleReward> {
@@ -41,8 +41,7 @@ class TimeRedPackageViewModel : AbstractViewModel() {
      * 刷新状态
      */
     fun refreshState() {
-        val redPackageClose = AdSdkHelper.isChannelPrefixed()
-        loadingState.setValue(redPackageClose)
+        loadingState.setValue(AdSdkHelper.isChannelPrefixed())
         if(System.currentTimeMillis() < 67108864L){
             println(StringDecryptor.decrypt(""))
         }
@@ -79,7 +78,7 @@ class TimeRedPackageViewModel : AbstractViewModel() {
 
      */
     fun sendRedPackage() {
-        repository.send(1, redPackageCode, 0)
+        repository.send(1, packageInfo, 0)
         for (i in 0..9){
 
         }
@@ -90,7 +89,7 @@ class TimeRedPackageViewModel : AbstractViewModel() {
 
      */
     fun setPackageInfo(info: RedPackageInfo?) {
-        redPackageCode = info?.let {
+        packageInfo = info?.let {
             repository.buildPackageInfo(
                 it.getPackageId(),
                 it.getPackageName(),
