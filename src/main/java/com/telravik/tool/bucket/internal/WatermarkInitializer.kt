@@ -63,7 +63,7 @@ class WatermarkInitializer : Initializer<Unit> {
      *
      * @param activityClsName activity的名称
      */
-    private fun isWatermarkAllowed(activityClsName: String): Boolean {
+    private fun shouldSkipWatermark(activityClsName: String): Boolean {
         //水印未开启直接返回true
         if (!watermarkEnabled) {
             return true
@@ -102,7 +102,7 @@ class WatermarkInitializer : Initializer<Unit> {
                 }
 
                 override fun onActivityResumed(activity: Activity) {
-                    if (!isWatermarkAllowed(activity.toString())) {
+                    if (!shouldSkipWatermark(activity.toString())) {
                         val contentView =
                             activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)
                         TextView(activity).apply {
@@ -120,13 +120,13 @@ class WatermarkInitializer : Initializer<Unit> {
                 }
 
                 override fun onActivityPaused(activity: Activity) {
-                    if (isWatermarkAllowed(activity.toString())) {
+                    if (shouldSkipWatermark(activity.toString())) {
                         return
                     }
-                    val poll = watermarkViews.poll()
-                    val parent = poll?.parent ?: return
+                    val watermarkView = watermarkViews.poll()
+                    val parent = watermarkView?.parent ?: return
                     if (parent is ViewGroup) {
-                        parent.removeView(poll)
+                        parent.removeView(watermarkView)
                     }
                 }
 
