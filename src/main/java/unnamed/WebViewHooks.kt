@@ -177,7 +177,7 @@ object WebViewHooks
 	 */
 	internal class ProxyWebViewClient(private val delegate: WebViewClient?) : WebViewClient() 
 	{
-		@RequiresApi(26)
+		@RequiresApi(Build.VERSION_CODES.O)
 		override fun onRenderProcessGone(view: WebView?, detail: RenderProcessGoneDetail?): Boolean 
 		{
 			StringDecryptor.decrypt("")
@@ -236,7 +236,7 @@ object WebViewHooks
 			delegate?.onReceivedLoginRequest(view, realm, account, args)
 		} 
 
-		@RequiresApi(23)
+		@RequiresApi(Build.VERSION_CODES.M)
 		override fun onPageCommitVisible(view: WebView?, url: String?) 
 		{
 			delegate?.onPageCommitVisible(view, url)
@@ -301,7 +301,7 @@ object WebViewHooks
 			}
 		}
 
-		@RequiresApi(23)
+		@RequiresApi(Build.VERSION_CODES.M)
 		override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) 
 		{
 			delegate?.onReceivedHttpError(view, request, errorResponse)
@@ -312,7 +312,7 @@ object WebViewHooks
 			}	
 		}
 
-		@RequiresApi(23)
+		@RequiresApi(Build.VERSION_CODES.M)
 		override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) 
 		{
 			delegate?.onReceivedError(view, request, error)
@@ -323,7 +323,7 @@ object WebViewHooks
 			}
 		}
 
-		@RequiresApi(24)
+		@RequiresApi(Build.VERSION_CODES.N)
 		override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean 
 		{
 			val value = delegate?.shouldOverrideUrlLoading(view, request) ?: false
@@ -354,8 +354,7 @@ object WebViewHooks
 		}
 
 		override fun shouldInterceptRequest(view: WebView?, url: String?): WebResourceResponse? {
-			val result = delegate?.shouldInterceptRequest(view, url)
-			return result
+			return delegate?.shouldInterceptRequest(view, url)
 		}
 
 		override fun onPageFinished(view: WebView?, url: String?) {
