@@ -20,7 +20,7 @@ public class BasePermissionChecker {
 
     public int checkPermission(int permissionId) {
         switch (permissionId) {
-            case 32:
+            case PermissionChecker.NOTIFICATION_PERMISSION:
                 return hasStatusBarAccess(context) ? 0 : -1;
             case 100:
                 return canDrawOverlays(context) ? 0 : -1;

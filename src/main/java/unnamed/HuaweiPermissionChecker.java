@@ -124,7 +124,7 @@ public class HuaweiPermissionChecker extends BasePermissionChecker {
             case 30:
                 ret = queryPermissionState(128);
                 break;
-            case 32:
+            case PermissionChecker.NOTIFICATION_PERMISSION:
                 if (!hasStatusBarAccess(context)) {
                     ret = -1;
                 }
