@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J10: the watermark; J11: WebView render-crash recovery; J12: the activity interceptor; as the app joins them. */
+/** The watermark; WebView render-crash recovery; the activity interceptor; as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
 public class LifecycleHooksTest {
 

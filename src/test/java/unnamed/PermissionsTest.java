@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
-/** J35: HuaweiPermissionChecker and Permission. */
+/** HuaweiPermissionChecker and Permission. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionsTest {
 

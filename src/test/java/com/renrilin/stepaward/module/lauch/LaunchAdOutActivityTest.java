@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowApplication;
 import unnamed.ApiFactory;
 import unnamed.PageState;
 
-/** J1: the launch screen, its two startup ads, the way without network and the PAG intro. */
+/** The launch screen, its two startup ads, the way without network and the PAG intro. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchAdOutActivityTest {
 

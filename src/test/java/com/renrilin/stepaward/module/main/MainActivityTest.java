@@ -50,7 +50,7 @@ import unnamed.MainPagePresenter;
 import unnamed.PageState;
 import unnamed.TestServer;
 
-/** J2: the main screen (MainActivity + MainPagePresenter); J4: the step tab. */
+/** The main screen (MainActivity + MainPagePresenter); the step tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -31,7 +31,7 @@ import unnamed.DeviceInfo;
 import unnamed.FeatureSwitch;
 import unnamed.Prefs;
 
-/** J5: the Huawei high-priority notification; J6: the step notification. */
+/** The Huawei high-priority notification; the step notification. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 

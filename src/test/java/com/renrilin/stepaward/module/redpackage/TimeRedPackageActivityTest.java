@@ -29,7 +29,7 @@ import unnamed.Prefs;
 import unnamed.RedPackageRepository;
 import unnamed.TestServer;
 
-/** J3: the time-limited red packet screen, its reward ad (the ad stand-in) and the red packet request. */
+/** The time-limited red packet screen, its reward ad (the ad stand-in) and the red packet request. */
 @RunWith(RobolectricTestRunner.class)
 public class TimeRedPackageActivityTest {
 
