@@ -811,14 +811,14 @@ public class MainPagePresenter implements MainContract {
         ThreadUtils2.postToBackground(() -> parseCachedTabs());
     }
 
+    /** The bean index of each fragment that createTabFragments made, in its order (beans without a page have none). */
+    public final ArrayList<Integer> pageTabIndexes = new ArrayList<>();
+
     /**
      * 创建tab的fragment
      * @param tabs
      * @return ArrayList fragments
      */
-    /** The bean index of each fragment that createTabFragments made, in its order (beans without a page have none). */
-    public final ArrayList<Integer> pageTabIndexes = new ArrayList<>();
-
     @Nullable
     public ArrayList<BaseFragment> createTabFragments(@Nullable List<MainTabBean> tabs) {
         Fragment     fragment     = null;
