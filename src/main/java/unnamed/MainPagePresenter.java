@@ -83,8 +83,7 @@ public class MainPagePresenter implements MainContract {
         this.homeTabIndex = 0;
         this.context = mContext;
         this.activity = (ComponentActivity) mContext;
-        Context applicationContext = mContext.getApplicationContext();
-        tabCache = new TabCache(applicationContext);
+        tabCache = new TabCache(mContext.getApplicationContext());
         // 调用构造方法，绑定view
         this.view = view;
         destroyed = false;

@@ -576,9 +576,8 @@ public class LaunchAdOutActivity extends AppCompatActivity {
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-               ComponentName component = new ComponentName(AppUtils.getAppPackageName(),
-                   ProviderRegistry.getInstance().getAccountService().getReceiverClassName());
-               broadcast.setComponent(component);
+               broadcast.setComponent(new ComponentName(AppUtils.getAppPackageName(),
+                   ProviderRegistry.getInstance().getAccountService().getReceiverClassName()));
             }
 
             this.sendBroadcast(broadcast);
