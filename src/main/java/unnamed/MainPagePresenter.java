@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
@@ -71,7 +72,7 @@ public class MainPagePresenter implements MainContract {
      */
     public int              mineTabIndex;
     public int              fuliTabIndex;
-    public int              currentTabIndex;
+    public int              homeTabIndex;
     // 红包投放
     public DoubleRedPackageBean redPacketBean;
 
@@ -79,11 +80,10 @@ public class MainPagePresenter implements MainContract {
         this.firstLoad  = true;
         this.mineTabIndex    = -1;
         this.fuliTabIndex   = -1;
-        this.currentTabIndex = 0;
+        this.homeTabIndex = 0;
         this.context = mContext;
         this.activity = (ComponentActivity) mContext;
-        Context applicationContext = mContext.getApplicationContext();
-        tabCache = new TabCache(applicationContext);
+        tabCache = new TabCache(mContext.getApplicationContext());
         // 调用构造方法，绑定view
         this.view = view;
         destroyed = false;
@@ -142,34 +142,34 @@ public class MainPagePresenter implements MainContract {
 
 
     public void startTimer() {
-        Timer.INSTANCE.countDown(10, LifecycleOwnerKt.getLifecycleScope(activity), state -> handleTabState(state), () -> onTimerStart(), () -> checkSplashState(), () -> onTimerCancel());
+        Timer.INSTANCE.countDown(10, LifecycleOwnerKt.getLifecycleScope(activity), secondsLeft -> onCountdownTick(secondsLeft), () -> onTimerStart(), () -> onCountdownFinish(), () -> onTimerCancel());
     }
-    private Unit onAdFinished() {
-        Logger.log(StringDecryptor.decrypt("") + adLoadRequested, StringDecryptor.decrypt(""));
-        tabAdReady = true;
-        if (adLoadRequested) {
-            onAdReady();
+    private Unit onMineAdLoaded() {
+        Logger.log(StringDecryptor.decrypt("") + mineAdRequested, StringDecryptor.decrypt(""));
+        mineAdLoaded = true;
+        if (mineAdRequested) {
+            showMineAd();
         }
         return null;
     }
 
-    public boolean resumed;
+    public boolean mainAdLoaded;
     public long lastShowTime;
 
-    public boolean tabAdReady = false;
-    public boolean secondaryAdLoaded = false;
-    public boolean mainAdLoaded = false;
+    public boolean mineAdLoaded = false;
+    public boolean requiredAdFailed = false;
+    public boolean mineAdFailed = false;
     public boolean firstLoad= true;
 
     public XYAdHandler tabAdHandler = null;
 
     public void showGuideAd() {
         Logger.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
-        if (compassAdReady) {
+        if (guideAdLoaded) {
             WindowHelper2.INSTANCE.attachContainer(adContainer);
             guideAdHandler.oo0oOOo0(ActivityUtils.getTopActivity());
         } else {
-            compassPending = true;
+            guideAdPending = true;
         }
     }
 
@@ -179,8 +179,8 @@ public class MainPagePresenter implements MainContract {
         startTimer();
     }
 
-    public void loadAdOnResume() {
-        if (resumed && mainAdHandler != null) {
+    public void showMainAd() {
+        if (mainAdLoaded && mainAdHandler != null) {
             mainAdHandler.oo0oOOo0(activity);
             pendingAdShow = false;
         } else {
@@ -241,12 +241,12 @@ public class MainPagePresenter implements MainContract {
             Prefs.putString(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         }
     }
-    public void onAdReady() {
-        String logText = StringDecryptor.decrypt("") + tabAdReady + StringDecryptor.decrypt("") + mainAdLoaded;
-        adLoadRequested = true;
-        if (mainAdLoaded) {
+    public void showMineAd() {
+        String logText = StringDecryptor.decrypt("") + mineAdLoaded + StringDecryptor.decrypt("") + mineAdFailed;
+        mineAdRequested = true;
+        if (mineAdFailed) {
             closeMineAd();
-        } else if (tabAdReady) {
+        } else if (mineAdLoaded) {
             if (view != null) {
                 view.onAdShowing();
             }
@@ -254,10 +254,10 @@ public class MainPagePresenter implements MainContract {
         }
     }
 
-    private Unit onCompassAdShown() {
-        compassAdReady = true;
+    private Unit onGuideAdLoaded() {
+        guideAdLoaded = true;
 
-        if (compassPending) {
+        if (guideAdPending) {
             WindowHelper2.INSTANCE.attachContainer(adContainer);
             if (view != null) {
                 view.onAdShowing();
@@ -274,11 +274,11 @@ public class MainPagePresenter implements MainContract {
                 activity,
                 StringDecryptor.decrypt(""),
                 null,
-                () -> onPlaqueShown(),
-                () -> onCompassAdDisplayed(),
-                s -> onCompassAdFailed(s),
+                () -> onCompassAdLoaded(),
                 () -> onCompassAdClosed(),
-                () -> onCompassAdSkipped()
+                s -> onCompassAdFailed(s),
+                () -> onCompassAdTimeout(),
+                () -> onCompassAdError()
         );
         compassAdHandler.o0oo0OOO();
     }
@@ -289,11 +289,11 @@ public class MainPagePresenter implements MainContract {
 
         requiredAdHandler = AdLoader2.loadAd(activity,
             StringDecryptor.decrypt(""), null,
-            () -> onMainAdLoaded(),
-            () -> onMainAdShown(),
-            s -> onSecondaryAdLoaded(s),
-            () -> onSearchAdShown(),
-            () -> onSearchAdFailed()
+            () -> onRequiredAdLoaded(),
+            () -> onRequiredAdClosed(),
+            s -> onRequiredAdFailed(s),
+            () -> onRequiredAdTimeout(),
+            () -> onRequiredAdError()
         );
         requiredAdHandler.o0oo0OOO();
 
@@ -302,11 +302,11 @@ public class MainPagePresenter implements MainContract {
         guideAdHandler = AdLoader2.loadAd(activity,
             StringDecryptor.decrypt(""),
             adContainer,
-            () -> onCompassAdShown(),
-            () -> onAdDisplayed(),
-            s -> onGuideAdFailed(s),
+            () -> onGuideAdLoaded(),
             () -> onGuideAdClosed(),
-            () -> onAdShowFailed()
+            s -> onGuideAdFailed(s),
+            () -> onGuideAdTimeout(),
+            () -> onGuideAdError()
         );
         guideAdHandler.o0oo0OOO();
     }
@@ -322,11 +322,11 @@ public class MainPagePresenter implements MainContract {
             mineAdHandler = AdLoader2.loadAd(activity,
                                          StringDecryptor.decrypt(""),
                                          adContainer,
-                                         () -> onAdFinished(),
+                                         () -> onMineAdLoaded(),
                                          () -> onMineAdClosed(),
-                                         s -> onMainAdRequested(s),
-                                         () -> onMineAdDismissed(),
-                                         () -> onAdSkipped()
+                                         s -> onMineAdFailed(s),
+                                         () -> onMineAdTimeout(),
+                                         () -> onMineAdError()
             );
             mineAdHandler.o0oo0OOO();
         }
@@ -340,11 +340,11 @@ public class MainPagePresenter implements MainContract {
         tabAdHandler = AdLoader2.loadAd(activity,
          StringDecryptor.decrypt(""),
          adContainer,
-         () -> onRewardAdShown(),
-         () -> markAdShown(),
+         () -> onTabAdLoaded(),
+         () -> onTabAdClosed(),
          s -> onTabAdFailed(s),
-         () -> onTabAdDismissed(),
-         () -> onLaunchFinished()
+         () -> onTabAdTimeout(),
+         () -> onTabAdError()
         );
         tabAdHandler.o0oo0OOO();
     }
@@ -352,11 +352,11 @@ public class MainPagePresenter implements MainContract {
         searchAdHandler = AdLoader2.loadAd(activity,
             StringDecryptor.decrypt(""),
             adContainer,
-            () -> onInterstitialDone(),
-            () -> onCompassFinished(),
+            () -> onSearchAdLoaded(),
+            () -> onSearchAdClosed(),
             s -> onSearchAdLoadFailed(s),
-            () -> onSearchAdDismissed(),
-            () -> onTabAdClosed()
+            () -> onSearchAdTimeout(),
+            () -> onSearchAdError()
         );
         searchAdHandler.o0oo0OOO();
     }
@@ -416,7 +416,7 @@ public class MainPagePresenter implements MainContract {
                 if (pendingAdShow) {
                     mainAdHandler.oo0oOOo0(activity);
                 } else {
-                    resumed = true;
+                    mainAdLoaded = true;
                 }
                 Logger.log(StringDecryptor.decrypt("") , StringDecryptor.decrypt(""));
             }
@@ -455,29 +455,29 @@ public class MainPagePresenter implements MainContract {
         RouteNavigator.INSTANCE.launchActivityByRouter(context, StringDecryptor.decrypt(""));
     }
         public XYAdHandler searchAdHandler     = null;
-    public boolean     adFinished          = false;
+    public boolean     searchAdLoaded      = false;
     public XYAdHandler guideAdHandler      = null;
-    public boolean     guideAdReady        = false;
+    public boolean     tabAdLoaded         = false;
     public XYAdHandler mineAdHandler       = null;
-    public boolean     mineAdReady         = false;
+    public boolean     requiredAdLoaded    = false;
     public XYAdHandler requiredAdHandler   = null;
 
-    public boolean     splashDone          = false;
-    public boolean     mineAdPending       = false;
-    public boolean     compassPending      = false;
-    public boolean     adLoadRequested     = false;
+    public boolean     requiredAdClosed    = false;
+    public boolean     requiredAdPending   = false;
+    public boolean     guideAdPending      = false;
+    public boolean     mineAdRequested     = false;
     public boolean     pendingAdShow      = false;
     public boolean     backPressed = true;
 
-    private void stopAds() {
+    private void showDefaultTabs() {
         view.onTabsLoaded(ProviderRegistry.getInstance().getUserService().getDefaultTabs(), false);
     }
-    private Unit onSearchAdShown() {
+    private Unit onRequiredAdTimeout() {
         releaseAds();
         Logger.log(StringDecryptor.decrypt("") , StringDecryptor.decrypt(""));
         return null;
     }
-    private Unit onCompassFinished() {
+    private Unit onSearchAdClosed() {
         if (view != null) {
             view.onAdFlowFinished();
         }
@@ -485,9 +485,9 @@ public class MainPagePresenter implements MainContract {
         return null;
     }
 
-    private Unit checkSplashState() {
-        Logger.log(StringDecryptor.decrypt("") + splashDone, StringDecryptor.decrypt(""));
-        if (!splashDone) {
+    private Unit onCountdownFinish() {
+        Logger.log(StringDecryptor.decrypt("") + requiredAdClosed, StringDecryptor.decrypt(""));
+        if (!requiredAdClosed) {
             showFallbackPage();
         }
         return null;
@@ -495,9 +495,9 @@ public class MainPagePresenter implements MainContract {
 
     public final void showFallbackPage() {
         if (view != null) {
-            view.setAdContainerVisibility(8);
+            view.setAdContainerVisibility(View.GONE);
         }
-        if (adFinished) {
+        if (searchAdLoaded) {
             LifecycleOwnerKt.getLifecycleScope(activity).launchWhenResumed((scope, continuation) -> showSearchAdOnResume(scope, continuation));
         } else {
             if (view != null) {
@@ -506,12 +506,12 @@ public class MainPagePresenter implements MainContract {
             StringDecryptor.decrypt("");
         }
     }
-    private Unit onPlaqueShown() {
+    private Unit onCompassAdLoaded() {
         Logger.log(StringDecryptor.decrypt("") , StringDecryptor.decrypt(""));
         compassAdHandler.oo0oOOo0(activity);
         return null;
     }
-    private Unit onAdDisplayed() {
+    private Unit onGuideAdClosed() {
         WindowHelper2.INSTANCE.removeContainer(adContainer);
         Logger.log(StringDecryptor.decrypt("") , StringDecryptor.decrypt(""));
         return null;
@@ -529,17 +529,17 @@ public class MainPagePresenter implements MainContract {
             }
         }
     }
-    private Unit onInterstitialDone() {
+    private Unit onSearchAdLoaded() {
         Logger.log(StringDecryptor.decrypt("") , StringDecryptor.decrypt(""));
-        adFinished = true;
+        searchAdLoaded = true;
         return null;
     }
-    private Unit onSearchAdFailed() {
+    private Unit onRequiredAdError() {
         releaseAds();
         Logger.log(StringDecryptor.decrypt("") , StringDecryptor.decrypt(""));
         return null;
     }
-    private Unit onAdSkipped() {
+    private Unit onMineAdError() {
         closeMineAd();
         StringDecryptor.decrypt("");
         return null;
@@ -549,46 +549,46 @@ public class MainPagePresenter implements MainContract {
         StringDecryptor.decrypt("");
         return null;
     }
-    private Unit onSecondaryAdLoaded(String adUnitId) {
-        secondaryAdLoaded = true;
+    private Unit onRequiredAdFailed(String reason) {
+        requiredAdFailed = true;
         Logger.log(StringDecryptor.decrypt("") , StringDecryptor.decrypt(""));
         return null;
     }
-    private Unit onMainAdLoaded() {
+    private Unit onRequiredAdLoaded() {
         Logger.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
-        if (mineAdPending) {
+        if (requiredAdPending) {
             requiredAdHandler.oo0oOOo0(activity);
         }
-        mineAdReady = true;
+        requiredAdLoaded = true;
         return null;
     }
-    private Unit onMainAdShown() {
-        splashDone = true;
+    private Unit onRequiredAdClosed() {
+        requiredAdClosed = true;
         Logger.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         return null;
     }
-    private Unit onAdShowFailed() {
+    private Unit onGuideAdError() {
         WindowHelper2.INSTANCE.removeContainer(adContainer);
         Logger.log(StringDecryptor.decrypt("") ,StringDecryptor.decrypt(""));
         return null;
     }
-    private Unit markAdShown() {
+    private Unit onTabAdClosed() {
         showRedPacketAfterAd(true);
         StringDecryptor.decrypt("");
         return null;
     }
 
-    private Unit onLaunchFinished() {
+    private Unit onTabAdError() {
         showRedPacketAfterAd(false);
         StringDecryptor.decrypt("");
         return null;
     }
-    private Unit onRewardAdShown() {
+    private Unit onTabAdLoaded() {
         Logger.log(StringDecryptor.decrypt("") , StringDecryptor.decrypt(""));
-        guideAdReady = true;
+        tabAdLoaded = true;
         return null;
     }
-    private Unit onTabAdClosed() {
+    private Unit onSearchAdError() {
         if (view != null) {
             view.onAdFlowFinished();
         }
@@ -596,7 +596,7 @@ public class MainPagePresenter implements MainContract {
         return null;
     }
 
-    private Object showSearchAdOnResume(CoroutineScope event, Continuation continuation) {
+    private Object showSearchAdOnResume(CoroutineScope scope, Continuation continuation) {
         StringDecryptor.decrypt("");
         if (view != null) {
             view.onAdShowing();
@@ -605,14 +605,14 @@ public class MainPagePresenter implements MainContract {
         return null;
     }
 
-    private Unit handleTabState(Integer state) {
+    private Unit onCountdownTick(Integer secondsLeft) {
         if (view != null) {
-            view.onTabStateChanged(state);
+            view.onCountdownTick(secondsLeft);
         }
-        if (state == 3) {
+        if (secondsLeft == 3) {
             Logger.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
-            onMineVisible();
-        } else if (state == 8) {
+            showRequiredAd();
+        } else if (secondsLeft == 8) {
             Logger.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             showGuideAd();
         }
@@ -625,7 +625,7 @@ public class MainPagePresenter implements MainContract {
             view.onAdDismissed();
         }
 
-        if (guideAdReady) {
+        if (tabAdLoaded) {
             if (view != null) {
                 view.onAdShowing();
             }
@@ -648,17 +648,17 @@ public class MainPagePresenter implements MainContract {
         }
     }
 
-    private Unit onMainAdRequested(String result) {
-        if (adLoadRequested) {
+    private Unit onMineAdFailed(String reason) {
+        if (mineAdRequested) {
             closeMineAd();
         }
-        mainAdLoaded = true;
-        String message = StringDecryptor.decrypt("") + result;
+        mineAdFailed = true;
+        String message = StringDecryptor.decrypt("") + reason;
         return null;
     }
     public void onTabSelected(int position) {
         PageState.isFuliTabSelected = position == fuliTabIndex;
-        PageState.isHomeTabSelected = position == currentTabIndex;
+        PageState.isHomeTabSelected = position == homeTabIndex;
     }
 
     public void releaseAds() {
@@ -667,12 +667,12 @@ public class MainPagePresenter implements MainContract {
         if (view != null) {
             view.onAdDismissed();
         }
-        compassAdReady = false;
+        guideAdLoaded = false;
 
         showFallbackPage();
     }
 
-    public void checkAdNeeded() {
+    public void checkPopups() {
         String logText = StringDecryptor.decrypt("") + DeviceInfo.isReviewMode() + StringDecryptor.decrypt("") + DeviceInfo.isLiteMode();
         if (view == null) {
             return;
@@ -683,21 +683,21 @@ public class MainPagePresenter implements MainContract {
         }
     }
 
-    public void onMineVisible() {
+    public void showRequiredAd() {
         if (view != null) {
-            view.setAdContainerVisibility(8);
+            view.setAdContainerVisibility(View.GONE);
         }
-        if (secondaryAdLoaded) {
+        if (requiredAdFailed) {
             releaseAds();
-        } else if (mineAdReady) {
+        } else if (requiredAdLoaded) {
             requiredAdHandler.oo0oOOo0(activity);
         } else {
-            mineAdPending = true;
+            requiredAdPending = true;
         }
     }
 
     public XYAdHandler compassAdHandler    = null;
-    public boolean     compassAdReady      = false;
+    public boolean     guideAdLoaded       = false;
 
 
     public volatile boolean     started;
@@ -732,11 +732,11 @@ public class MainPagePresenter implements MainContract {
             }
         } else {
             if (!adShown && !adFailed) {
-                loadAdOnResume();
+                showMainAd();
             } else {
                 Logger.log(StringDecryptor.decrypt("") + (System.currentTimeMillis() - lastShowTime), StringDecryptor.decrypt(""));
                 if (System.currentTimeMillis() - lastShowTime > 6000L) {
-                    loadAdOnResume();
+                    showMainAd();
                 } else {
                     if (view != null) {
                         view.onExit();
@@ -798,7 +798,7 @@ public class MainPagePresenter implements MainContract {
         if (!config.useDefaultTabs()) {
             MainThread.runOnUiThread(() -> dispatchTabs(list));
         } else {
-            MainThread.runOnUiThread(() -> stopAds());
+            MainThread.runOnUiThread(() -> showDefaultTabs());
         }
     }
 
@@ -810,14 +810,14 @@ public class MainPagePresenter implements MainContract {
         ThreadUtils2.postToBackground(() -> parseCachedTabs());
     }
 
+    /** The bean index of each fragment that createTabFragments made, in its order (beans without a page have none). */
+    public final ArrayList<Integer> pageTabIndexes = new ArrayList<>();
+
     /**
      * 创建tab的fragment
      * @param tabs
      * @return ArrayList fragments
      */
-    /** The bean index of each fragment that createTabFragments made, in its order (beans without a page have none). */
-    public final ArrayList<Integer> pageTabIndexes = new ArrayList<>();
-
     @Nullable
     public ArrayList<BaseFragment> createTabFragments(@Nullable List<MainTabBean> tabs) {
         Fragment     fragment     = null;
@@ -829,11 +829,11 @@ public class MainPagePresenter implements MainContract {
         }
         pageTabIndexes.clear();
 
-        Collections.sort(tabs, (bean, t1) -> {
-            if (bean != null && t1 != null) {
-                return Integer.compare(bean.getIndex(), t1.getIndex());
+        Collections.sort(tabs, (bean, other) -> {
+            if (bean != null && other != null) {
+                return Integer.compare(bean.getIndex(), other.getIndex());
             } else {
-                return bean == t1 ? 0 : bean == null ? -1 : 1;
+                return bean == other ? 0 : bean == null ? -1 : 1;
             }
         });
         for (int i = 0; i < tabs.size(); i++) {
@@ -846,7 +846,7 @@ public class MainPagePresenter implements MainContract {
                     switch (tabBean.getId()) {
                         case 0:
                             fuliTabIndex = i;
-                            currentTabIndex = i;
+                            homeTabIndex = i;
                             fragment = new FuLiFragment();
                             break;
                         case 3:
@@ -1001,7 +1001,7 @@ public class MainPagePresenter implements MainContract {
         return fuliTabIndex;
     }
 
-    public static Unit onGuideAdClosed() {
+    public static Unit onGuideAdTimeout() {
         Logger.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         return null;
     }
@@ -1016,12 +1016,12 @@ public class MainPagePresenter implements MainContract {
         return null;
     }
 
-    public static Unit onTabAdDismissed() {
+    public static Unit onTabAdTimeout() {
         StringDecryptor.decrypt("");
         return null;
     }
 
-    public static Unit onMineAdDismissed() {
+    public static Unit onMineAdTimeout() {
         StringDecryptor.decrypt("");
         return null;
     }
@@ -1031,12 +1031,12 @@ public class MainPagePresenter implements MainContract {
         return null;
     }
 
-    public static Unit onSearchAdDismissed() {
+    public static Unit onSearchAdTimeout() {
         StringDecryptor.decrypt("");
         return null;
     }
 
-    public static Unit onCompassAdDisplayed() {
+    public static Unit onCompassAdClosed() {
         StringDecryptor.decrypt("");
         return null;
     }
@@ -1046,12 +1046,12 @@ public class MainPagePresenter implements MainContract {
         return null;
     }
 
-    public static Unit onCompassAdClosed() {
+    public static Unit onCompassAdTimeout() {
         StringDecryptor.decrypt("");
         return null;
     }
 
-    public static Unit onCompassAdSkipped() {
+    public static Unit onCompassAdError() {
         StringDecryptor.decrypt("");
         return null;
     }

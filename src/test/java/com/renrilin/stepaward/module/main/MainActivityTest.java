@@ -50,7 +50,7 @@ import unnamed.MainPagePresenter;
 import unnamed.PageState;
 import unnamed.TestServer;
 
-/** J2: the main screen (MainActivity + MainPagePresenter); J4: the step tab. */
+/** The main screen (MainActivity + MainPagePresenter); the step tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -149,12 +149,12 @@ public class MainActivityTest {
         idle(2);
         assertEquals(List.of(presenter.adContainer), added);
         assertNull(presenter.adContainer.getParent());
-        assertFalse(presenter.splashDone);
+        assertFalse(presenter.requiredAdClosed);
 
         idle(8);
         assertEquals(2, added.size());
         assertNull(added.get(1).getParent());
-        assertTrue(presenter.splashDone);
+        assertTrue(presenter.requiredAdClosed);
         assertEquals(View.GONE, main.adContainer.getVisibility());
     }
 
