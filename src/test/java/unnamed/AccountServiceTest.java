@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15: WeChat login: the sign-in stand-in's empty profile, then the app's server login on a MockWebServer. */
+/** WeChat login: the sign-in stand-in's empty profile, then the app's server login on a MockWebServer. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountServiceTest {
 

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28: AnalyticsConfig.Builder and NetworkGate. */
+/** AnalyticsConfig.Builder and NetworkGate. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsConfigTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J9: BroadcastScheduler's minute ticks and its period tag. */
+/** BroadcastScheduler's minute ticks and its period tag. */
 @RunWith(RobolectricTestRunner.class)
 public class BroadcastSchedulerTest {
 

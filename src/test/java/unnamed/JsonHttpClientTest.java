@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26: JsonHttpClient through ApiClient, against a MockWebServer. */
+/** JsonHttpClient through ApiClient, against a MockWebServer. */
 @RunWith(RobolectricTestRunner.class)
 public class JsonHttpClientTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J34: OaidFetcher over the device-id stand-in; ReflectionProbe. */
+/** OaidFetcher over the device-id stand-in; ReflectionProbe. */
 @RunWith(RobolectricTestRunner.class)
 public class OaidFetcherTest {
 

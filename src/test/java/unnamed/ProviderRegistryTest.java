@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16: ProviderRegistry (its route names are hidden, so it answers null); J18: FactoryPlanManager on it. */
+/** ProviderRegistry (its route names are hidden, so it answers null); FactoryPlanManager on it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProviderRegistryTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J26: RequestPresenter's request through HttpClient, against a MockWebServer. */
+/** RequestPresenter's request through HttpClient, against a MockWebServer. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestPresenterTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J37: ScanTimeStore, TextValue, MainTabBean. */
+/** ScanTimeStore, TextValue, MainTabBean. */
 @RunWith(RobolectricTestRunner.class)
 public class StoresAndValuesTest {
 

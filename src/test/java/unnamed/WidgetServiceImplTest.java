@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J8: WidgetServiceImpl over WidgetHelper's state. */
+/** WidgetServiceImpl over WidgetHelper's state. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetServiceImplTest {
 

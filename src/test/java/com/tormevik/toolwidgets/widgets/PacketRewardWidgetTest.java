@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import unnamed.EventTracker;
 
-/** J7: the home-screen widget: what onReceive dispatches. */
+/** The home-screen widget: what onReceive dispatches. */
 @RunWith(RobolectricTestRunner.class)
 public class PacketRewardWidgetTest {
 

@@ -30,7 +30,7 @@ import unnamed.FeatureSwitch;
 import unnamed.FloatWindowConfig;
 import unnamed.Prefs;
 
-/** J13: the floating bubble (FlowOneWindow with FloatWindowTouchListener). */
+/** The floating bubble (FlowOneWindow with FloatWindowTouchListener). */
 @RunWith(RobolectricTestRunner.class)
 public class FlowOneWindowTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J14: WallPaperManager through WallpaperHelper and Android's WallpaperManager. */
+/** WallPaperManager through WallpaperHelper and Android's WallpaperManager. */
 @RunWith(RobolectricTestRunner.class)
 public class WallPaperManagerTest {
 
