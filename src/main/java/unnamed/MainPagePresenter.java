@@ -869,7 +869,7 @@ public class MainPagePresenter implements MainContract {
                             fragment = new FakeMineFragment();
                             break;
                         case 21:
-                            fragment =   ProviderRegistry.getInstance().getAuthService().createTab21Fragment();
+                            fragment =   ProviderRegistry.getInstance().getAwardService().createTab21Fragment();
                             break;
                         case 31:
                             fuliTabIndex = i;

@@ -27,69 +27,69 @@ public class ProviderRegistry {
                 }
             }
         }
-        ProviderRegistry var = instance;
+        ProviderRegistry registry = instance;
         if (android.os.Build.BRAND.equals(StringDecryptor.decrypt(""))) {
             if (System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) {
                 System.out.println(StringDecryptor.decrypt(""));
             }
         }
-        return var;
+        return registry;
     }
 
-    public <T extends IProvider> T getProvider(String provider) {
-        if (TextUtils.isEmpty(provider)) {
+    public <T extends IProvider> T getProvider(String path) {
+        if (TextUtils.isEmpty(path)) {
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println(StringDecryptor.decrypt(""));
             }
             return null;
         }
-        if (providers.containsKey(provider)) {
-            T var = (T) providers.get(provider);
+        if (providers.containsKey(path)) {
+            T cached = (T) providers.get(path);
             if (System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) {
                 System.out.println(StringDecryptor.decrypt(""));
             }
-            return var;
+            return cached;
         }
-        IProvider p = null;
+        IProvider provider = null;
         try {
-            p = (IProvider) ARouter.getInstance().build(provider).navigation();
-            providers.put(provider, p);
+            provider = (IProvider) ARouter.getInstance().build(path).navigation();
+            providers.put(path, provider);
         } catch (Exception e) {
             e.printStackTrace();
         }
         for (int i = 0; i < 10; i++) {
 
         }
-        return (T) p;
+        return (T) provider;
     }
 
     @Nullable
     public HomeService getHomeService() {
-        HomeService var = getProvider(StringDecryptor.decrypt(""));
+        HomeService service = getProvider(StringDecryptor.decrypt(""));
         if (System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) {
             System.out.println(StringDecryptor.decrypt(""));
         }
-        return var;
+        return service;
     }
 
     @NonNull
-    public AwardServiceProvider getAuthService() {
-        AwardServiceProvider var = getProvider(StringDecryptor.decrypt(""));
+    public AwardServiceProvider getAwardService() {
+        AwardServiceProvider service = getProvider(StringDecryptor.decrypt(""));
         if (android.os.Build.BRAND.equals(StringDecryptor.decrypt(""))) {
             if (System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) {
                 System.out.println(StringDecryptor.decrypt(""));
             }
         }
-        return var;
+        return service;
     }
 
     @NonNull
     public AppServiceProvider getPushService() {
-        AppServiceProvider var = getProvider(StringDecryptor.decrypt(""));
+        AppServiceProvider service = getProvider(StringDecryptor.decrypt(""));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println(StringDecryptor.decrypt(""));
         }
-        return var;
+        return service;
     }
 
     /**
@@ -97,29 +97,29 @@ public class ProviderRegistry {
      */
     @NonNull
     public StatService getStatService() {
-        StatService var = getProvider(StringDecryptor.decrypt(""));
+        StatService service = getProvider(StringDecryptor.decrypt(""));
         for (int i = 0; i < 10; i++) {
 
         }
-        return var;
+        return service;
     }
 
     @Nullable
     public LoginService getLoginService() {
-        LoginService var = getProvider(StringDecryptor.decrypt(""));
+        LoginService service = getProvider(StringDecryptor.decrypt(""));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println(StringDecryptor.decrypt(""));
         }
-        return var;
+        return service;
     }
 
     @NonNull
     public UserService getUserService() {
-        UserService var = getProvider(StringDecryptor.decrypt(""));
+        UserService service = getProvider(StringDecryptor.decrypt(""));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println(StringDecryptor.decrypt(""));
         }
-        return var;
+        return service;
     }
 
     /**
@@ -127,11 +127,11 @@ public class ProviderRegistry {
      */
     @NonNull
     public PayService getPayService() {
-        PayService var = getProvider(StringDecryptor.decrypt(""));
+        PayService service = getProvider(StringDecryptor.decrypt(""));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println(StringDecryptor.decrypt(""));
         }
-        return var;
+        return service;
     }
 
     /**
@@ -139,13 +139,13 @@ public class ProviderRegistry {
      */
     @NonNull
     public NetworkService getNetworkService() {
-        NetworkService var = getProvider(StringDecryptor.decrypt(""));
+        NetworkService service = getProvider(StringDecryptor.decrypt(""));
         if (android.os.Build.BRAND.equals(StringDecryptor.decrypt(""))) {
             if (System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) {
                 System.out.println(StringDecryptor.decrypt(""));
             }
         }
-        return var;
+        return service;
     }
 
     /**
@@ -155,7 +155,7 @@ public class ProviderRegistry {
     public AdService getAdService() {
         // Falls back to a no-op implementation when no provider is registered
         if (getProvider(StringDecryptor.decrypt("")) == null) {
-            AdService var = new AdService() {
+            AdService service = new AdService() {
                 @Override
                 public void init(Context context) {
 
@@ -190,15 +190,15 @@ public class ProviderRegistry {
             for (int i = 0; i < 10; i++) {
 
             }
-            return var;
+            return service;
         }
-        AdService var = getProvider(StringDecryptor.decrypt(""));
+        AdService service = getProvider(StringDecryptor.decrypt(""));
         if (android.os.Build.BRAND.equals(StringDecryptor.decrypt(""))) {
             if (System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) {
                 System.out.println(StringDecryptor.decrypt(""));
             }
         }
-        return var;
+        return service;
     }
 
     /**
@@ -206,70 +206,70 @@ public class ProviderRegistry {
      */
     @NonNull
     public DataService getDataService() {
-        DataService var = getProvider(StringDecryptor.decrypt(""));
+        DataService service = getProvider(StringDecryptor.decrypt(""));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println(StringDecryptor.decrypt(""));
         }
-        return var;
+        return service;
     }
 
     /**
      * 获取设置服务
      */
     public SettingsService getSettingsService() {
-        SettingsService var = getProvider(StringDecryptor.decrypt(""));
+        SettingsService service = getProvider(StringDecryptor.decrypt(""));
         if (android.os.Build.BRAND.equals(StringDecryptor.decrypt(""))) {
             if (System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) {
                 System.out.println(StringDecryptor.decrypt(""));
             }
         }
-        return var;
+        return service;
     }
 
     /**
      * 获取数据缓存服务
      */
     public CacheService getCacheService() {
-        CacheService var = getProvider(StringDecryptor.decrypt(""));
+        CacheService service = getProvider(StringDecryptor.decrypt(""));
         if (System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) {
             System.out.println(StringDecryptor.decrypt(""));
         }
-        return var;
+        return service;
     }
 
     /**
      * 媒体服务
      */
     public MediaService getMediaService() {
-        MediaService var = getProvider(StringDecryptor.decrypt(""));
+        MediaService service = getProvider(StringDecryptor.decrypt(""));
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println(StringDecryptor.decrypt(""));
         }
-        return var;
+        return service;
     }
 
     /**
      * 日志服务
      */
     public LogService getLogService() {
-        LogService var = getProvider(StringDecryptor.decrypt(""));
+        LogService service = getProvider(StringDecryptor.decrypt(""));
         if (System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) {
             System.out.println(StringDecryptor.decrypt(""));
         }
-        return var;
+        return service;
     }
 
     /**
      * 任务模块的Service
      */
     public TaskService getTaskService() {
-        TaskService var = getProvider(StringDecryptor.decrypt(""));
+        TaskService service = getProvider(StringDecryptor.decrypt(""));
         if (android.os.Build.BRAND.equals(StringDecryptor.decrypt(""))) {
             if (System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) {
                 System.out.println(StringDecryptor.decrypt(""));
             }
         }
-        return var;
+        return service;
     }
 
     /**
@@ -277,46 +277,46 @@ public class ProviderRegistry {
      */
     @NonNull
     public OrderService getOrderService() {
-        OrderService var = getProvider(StringDecryptor.decrypt(""));
+        OrderService service = getProvider(StringDecryptor.decrypt(""));
         if (android.os.Build.BRAND.equals(StringDecryptor.decrypt(""))) {
             if (System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) {
                 System.out.println(StringDecryptor.decrypt(""));
             }
         }
-        return var;
+        return service;
     }
 
     /**
      * 首页服务
      */
     public PrimaryService getPrimaryService() {
-        PrimaryService var = getProvider(StringDecryptor.decrypt(""));
+        PrimaryService service = getProvider(StringDecryptor.decrypt(""));
         if (System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) {
             System.out.println(StringDecryptor.decrypt(""));
         }
-        return var;
+        return service;
     }
 
     /**
      * 分享服务
      */
     public ShareService getShareService() {
-        ShareService var = getProvider(StringDecryptor.decrypt(""));
+        ShareService service = getProvider(StringDecryptor.decrypt(""));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println(StringDecryptor.decrypt(""));
         }
-        return var;
+        return service;
     }
 
     /**
      * 视频
      */
     public VideoService getVideoService() {
-        VideoService var = getProvider(StringDecryptor.decrypt(""));
+        VideoService service = getProvider(StringDecryptor.decrypt(""));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println(StringDecryptor.decrypt(""));
         }
-        return var;
+        return service;
     }
 
     /**
@@ -324,26 +324,26 @@ public class ProviderRegistry {
      */
     @NonNull
     public UpdateService getUpdateService() {
-        UpdateService var = getProvider(StringDecryptor.decrypt(""));
+        UpdateService service = getProvider(StringDecryptor.decrypt(""));
         for (int i = 0; i < 10; i++) {
 
         }
-        return var;
+        return service;
     }
 
     public AccountService2 getAccountService() {
-        AccountService2 var = getProvider(StringDecryptor.decrypt(""));
+        AccountService2 service = getProvider(StringDecryptor.decrypt(""));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println(StringDecryptor.decrypt(""));
         }
-        return var;
+        return service;
     }
 
     @NonNull
     public FragmentService getFragmentHelper() {
         // Falls back to a no-op implementation when no provider is registered
         if (getProvider(StringDecryptor.decrypt("")) == null) {
-            FragmentService var = new FragmentService() {
+            FragmentService service = new FragmentService() {
                 @Override
                 public void init(Context context) {
 
@@ -381,13 +381,13 @@ public class ProviderRegistry {
             if (System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) {
                 System.out.println(StringDecryptor.decrypt(""));
             }
-            return var;
+            return service;
         }
-        FragmentService var = getProvider(StringDecryptor.decrypt(""));
+        FragmentService service = getProvider(StringDecryptor.decrypt(""));
         for (int i = 0; i < 10; i++) {
 
         }
-        return var;
+        return service;
     }
 
 }
