@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function0;
  */
 public interface AppServiceProvider extends IProvider {
 
-    String getPolicyUrl();
+    String getWidgetClassName();
 
     void setPrivacyAccepted(boolean accepted);
 
     void openUserAgreement(Context context);
 
-    void showPrivacyDialog(Context context, boolean isFromReq);
+    void showWidgetGuide(Context context, boolean isFromReq);
 
     boolean isPrivacyAccepted(Context context);
 

@@ -18,7 +18,7 @@ import com.tormevik.toolwidgets.widgets.PacketRewardWidget
 class WidgetServiceImpl : AppServiceProvider {
 
     // 桌面组件相关
-    override fun getPolicyUrl(): String {
+    override fun getWidgetClassName(): String {
         return PacketRewardWidget::class.java.name
     }
 
@@ -87,7 +87,7 @@ class WidgetServiceImpl : AppServiceProvider {
         StringDecryptor.decrypt("")
     }
 
-    override fun showPrivacyDialog(context: Context, isFromReq: Boolean) {
+    override fun showWidgetGuide(context: Context, isFromReq: Boolean) {
         val widgetIntent = Intent(context, WidgetGuideActivity::class.java)
         widgetIntent.putExtra(StringDecryptor.decrypt(""), isFromReq)
         context.startActivity(widgetIntent)

@@ -51,7 +51,7 @@ public class WidgetServiceImplTest {
     @Test
     public void theGuideStartsWithItsFlagAndPermissionsGoOutAsABroadcast() {
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
-        service.showPrivacyDialog(screen, true);
+        service.showWidgetGuide(screen, true);
         Intent guide = shadowOf(screen).getNextStartedActivity();
         assertEquals(WidgetGuideActivity.class.getName(), guide.getComponent().getClassName());
         assertTrue(guide.getBooleanExtra("", false));

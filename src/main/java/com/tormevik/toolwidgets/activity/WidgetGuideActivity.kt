@@ -7,7 +7,7 @@ import com.tormevik.toolwidgets.R
 
 /**
  * The widget guide: tells how to add the reward widget to the home screen.
- * WidgetServiceImpl.showPrivacyDialog starts it with its request flag.
+ * WidgetServiceImpl.showWidgetGuide starts it with its request flag.
  */
 class WidgetGuideActivity : Activity() {
 
