@@ -23,9 +23,9 @@ class AccountService : DataService {
         val onFail: () -> Unit,
         val onSuccess: (token: String) -> Unit
     ) : UMAuthListener {
-        override fun onStart(share_media: SHARE_MEDIA) {}
+        override fun onStart(media: SHARE_MEDIA) {}
 
-        override fun onComplete(share_media: SHARE_MEDIA, i: Int, map: MutableMap<String, String>) {
+        override fun onComplete(media: SHARE_MEDIA, action: Int, map: MutableMap<String, String>) {
             val platformId = map[StringDecryptor.decrypt("")]
             val platformKey = map[StringDecryptor.decrypt("")]
             ApiRequest.create(ApiFactory.buildUrl(StringDecryptor.decrypt("")))
@@ -37,11 +37,11 @@ class AccountService : DataService {
                     .send(LoginCallback(onFail, platformId, platformKey, onSuccess))
         }
 
-        override fun onError(share_media: SHARE_MEDIA, i: Int, throwable: Throwable) {
+        override fun onError(media: SHARE_MEDIA, action: Int, throwable: Throwable) {
             onFail.invoke()
         }
 
-        override fun onCancel(share_media: SHARE_MEDIA, i: Int) {
+        override fun onCancel(media: SHARE_MEDIA, action: Int) {
             onFail.invoke()
         }
 
@@ -74,8 +74,7 @@ class AccountService : DataService {
     companion object {
         @JvmStatic
         fun parseCodeLogged(value: String?): Int {
-            val i = parseCode(value)
-            return i
+            return parseCode(value)
         }
 
         @JvmStatic
