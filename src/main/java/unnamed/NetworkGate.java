@@ -12,21 +12,20 @@ public class NetworkGate {
         NetworkGate.enabled = enabled;
     }
 
-    public static boolean isCarrierMatch() {
+    public static boolean isHostMatch() {
         if (!enabled) return false;
 
-        String carrier = HostOverride.getHost();
-        if (!carrier.isEmpty()) {
-            return carrier.contains(StringDecryptor.decrypt(""));
+        String host = HostOverride.getHost();
+        if (!host.isEmpty()) {
+            return host.contains(StringDecryptor.decrypt(""));
         }
         // Falls back to the configured value for the current network mode.
-        AppEnvironment environment = AppEnvironment.getInstance();
-        int mode = environment.getServerConfig().getNetMode();
+        int mode = AppEnvironment.getInstance().getServerConfig().getNetMode();
         if (mode == 0) {
-            carrier = AppEnvironment.getInstance().getServerConfig().getPrimaryHost();
+            host = AppEnvironment.getInstance().getServerConfig().getPrimaryHost();
         } else {
-            carrier = AppEnvironment.getInstance().getServerConfig().getBackupHost();
+            host = AppEnvironment.getInstance().getServerConfig().getBackupHost();
         }
-        return carrier.contains(StringDecryptor.decrypt(""));
+        return host.contains(StringDecryptor.decrypt(""));
     }
 }

@@ -40,18 +40,18 @@ public class AnalyticsConfigTest {
     @Test
     public void networkGateReadsTheOverrideFirstThenTheNetModesHost() {
         AppEnvironment.ServerConfig config = AppEnvironment.getInstance().getServerConfig();
-        assertFalse(NetworkGate.isCarrierMatch());
+        assertFalse(NetworkGate.isHostMatch());
 
         NetworkGate.setEnabled(true);
         // A host that is read would throw here; the override comes first.
         config.setPrimaryHost(null);
         config.setBackupHost(null);
         HostOverride.setHost("http://127.0.0.1:8080/");
-        assertTrue(NetworkGate.isCarrierMatch());
+        assertTrue(NetworkGate.isHostMatch());
 
         HostOverride.setHost("");
         config.setNetMode(1);
         config.setBackupHost("http://127.0.0.1:8080/");
-        assertTrue("net mode 1 reads the backup host only", NetworkGate.isCarrierMatch());
+        assertTrue("net mode 1 reads the backup host only", NetworkGate.isHostMatch());
     }
 }
