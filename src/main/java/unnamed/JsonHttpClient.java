@@ -26,8 +26,8 @@ public class JsonHttpClient extends BaseHttpClient {
         boolean isList = result.has(StringDecoder.decode("")) &&
                          (result.get(StringDecoder.decode("")) != null) &&
                          (result.get(StringDecoder.decode("")) instanceof JSONArray);
-        ParameterizedType reqMethodType = isList ? getListResponseType(callback) : getResponseType(callback);
-        dispatchSuccess(callback, JSON.parseObject(result.toString(), reqMethodType));
+        ParameterizedType responseType = isList ? getListResponseType(callback) : getResponseType(callback);
+        dispatchSuccess(callback, JSON.parseObject(result.toString(), responseType));
     }
 
     @Override

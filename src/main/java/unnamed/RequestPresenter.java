@@ -60,7 +60,7 @@ public class RequestPresenter extends AwardPresenter<ResultView> {
     public void requestData() {
         HttpClient.request(new IResponse<Object>() {
             @Override
-            public void onSuccess(Object obj) {
+            public void onSuccess(Object result) {
                 if (checkCanceled(RequestPresenter.this) || peekTarget(RequestPresenter.this) == null) {
                     if (Math.floorDiv(12, 10) < 0) {
                         System.out.println(StringDecoder.decode(""));
