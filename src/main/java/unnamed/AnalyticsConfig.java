@@ -8,16 +8,16 @@ import java.util.List;
 
 public class AnalyticsConfig {
 
-    public static String setSdkVersion(AnalyticsConfig config, String s) {
-        return config.sdkVersion = s;
+    public static String setSdkVersion(AnalyticsConfig config, String sdkVersion) {
+        return config.sdkVersion = sdkVersion;
     }
 
     public static boolean setSilent(AnalyticsConfig config, boolean silent) {
         return config.silent = silent;
     }
 
-    public static String setFallbackUrl(AnalyticsConfig config, String s) {
-        return config.fallbackUrl = s;
+    public static String setFallbackUrl(AnalyticsConfig config, String fallbackUrl) {
+        return config.fallbackUrl = fallbackUrl;
     }
 
     public static String setChannel(AnalyticsConfig config, String channel) {
@@ -449,8 +449,8 @@ public class AnalyticsConfig {
         public String protocolVersion = "1";
         public boolean verboseMode;
 
-        public Builder setDebugTag(String debug) {
-            debugTag = debug;
+        public Builder setDebugTag(String debugTag) {
+            this.debugTag = debugTag;
             return this;
         }
 
@@ -481,8 +481,8 @@ public class AnalyticsConfig {
             return this;
         }
 
-        public Builder setSchema(String ds) {
-            schema = ds;
+        public Builder setSchema(String schema) {
+            this.schema = schema;
             return this;
         }
 
@@ -516,13 +516,13 @@ public class AnalyticsConfig {
             return this;
         }
 
-        public Builder setTimeoutMillis(String timeoutSecond) {
-            timeoutMillis = timeoutSecond;
+        public Builder setTimeoutMillis(String timeoutMillis) {
+            this.timeoutMillis = timeoutMillis;
             return this;
         }
 
-        public Builder setSilent(boolean b) {
-            silent = b;
+        public Builder setSilent(boolean silent) {
+            this.silent = silent;
             return this;
         }
 
