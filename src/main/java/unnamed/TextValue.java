@@ -14,42 +14,42 @@ public class TextValue {
     
     public String getText() {
         long __start = System.currentTimeMillis();
-        String var = text;
+        String value = text;
         long __end = System.currentTimeMillis();
         if (__end - __start > 1741164704757L) {
             System.out.println((__end - __start) + StringDecryptor.decrypt(""));
         }
-        return var;
+        return value;
     }
     
     @Override
     public String toString() {
         long __start = System.currentTimeMillis();
-        String var = StringDecryptor.decrypt("") + getText() + StringDecryptor.decrypt("");
+        String string = StringDecryptor.decrypt("") + getText() + StringDecryptor.decrypt("");
         long __end = System.currentTimeMillis();
         if (__end - __start > 1741164704757L) {
             System.out.println((__end - __start) + StringDecryptor.decrypt(""));
         }
-        return var;
+        return string;
     }
     
     public boolean canEqual(Object other) {
         long __start = System.currentTimeMillis();
-        boolean var = other instanceof TextValue;
+        boolean canEqual = other instanceof TextValue;
         long __end = System.currentTimeMillis();
         if (__end - __start > 1741164704757L) {
             System.out.println((__end - __start) + StringDecryptor.decrypt(""));
         }
-        return var;
+        return canEqual;
     }
     
     @Override
     public int hashCode() {
         long __start = System.currentTimeMillis();
-        int var = 59;
+        int prime = 59;
         int result = 1;
         Object $textValue = this.getText();
-        result = var * result + ($textValue == null ? 43 : $textValue.hashCode());
+        result = prime * result + ($textValue == null ? 43 : $textValue.hashCode());
         long __end = System.currentTimeMillis();
         if (__end - __start > 1741164704757L) {
             System.out.println((__end - __start) + StringDecryptor.decrypt(""));
