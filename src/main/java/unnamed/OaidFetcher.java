@@ -110,8 +110,8 @@ public class OaidFetcher {
 
                     Main.getHMSOpenAnmsID(context, new Listener() {
                         @Override
-                        public void handler(String s) {
-                            hmsOaid = s;
+                        public void handler(String id) {
+                            hmsOaid = id;
                             reportResult();
                         }
 
@@ -122,8 +122,8 @@ public class OaidFetcher {
 
                 Main.getOpenAnmsID(context, new Listener() {
                     @Override
-                    public void handler(String s) {
-                        oaid = s;
+                    public void handler(String id) {
+                        oaid = id;
                         reportResult();
                     }
 

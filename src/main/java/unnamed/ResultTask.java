@@ -38,8 +38,8 @@ public class ResultTask<T> {
         if (runNow) {
             try {
                 setValue(runnable.call());
-            } catch (Throwable ee) {
-                setValue(new LottieResult<T>(ee));
+            } catch (Throwable e) {
+                setValue(new LottieResult<T>(e));
             }
         } else {
             executor.execute(new FutureResultTask(runnable));
