@@ -40,7 +40,7 @@ object BroadcastScheduler {
     private fun sendBroadcastTick(context: Context, interval: Long?) {
         StringDecryptor.decrypt("")
         StringDecryptor.decrypt("")
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val intent = Intent()
             intent.action = StringDecryptor.decrypt("")
             intent.component = ComponentName(
@@ -67,7 +67,7 @@ object BroadcastScheduler {
             return StringDecryptor.decrypt("")
         }
 
-        if (curr >= TodayTime.atHour(12).toLong() && curr <= TodayTime.atHour(24).toLong()) {
+        if (curr >= TodayTime.atHour(12) && curr <= TodayTime.atHour(24)) {
             StringDecryptor.decrypt("")
             StringDecryptor.decrypt("")
             return StringDecryptor.decrypt("")

@@ -32,19 +32,18 @@ class FlowOneWindow : FloatingWindow {
             if (view != null && view.visibility == View.VISIBLE) {
                 ViewAnimator.disappear(view)
                 ThreadUtils.runOnUiThreadDelayed({
-                    val view1 = getNumberView()
-                    if (view1 != null) {
-                        ViewAnimator.appear(view1)
+                    val hiddenView = getNumberView()
+                    if (hiddenView != null) {
+                        ViewAnimator.appear(hiddenView)
                     }
-                    val view2 = getNumberView()
-                    if (view2 != null) {
-                        view2.text = (5..20).random(Random).toString()
+                    val textView = getNumberView()
+                    if (textView != null) {
+                        textView.text = (5..20).random(Random).toString()
                     }
                 }, 300000L)
             }
         })
-        val numberViewTemp = rootView?.findViewById<TextView>(R.id.tv_num)
-        numberView = numberViewTemp
+        numberView = rootView?.findViewById<TextView>(R.id.tv_num)
         val randomNum = (5..20).random(Random)
         numberView?.text = randomNum.toString()
         windowManager.addView(rootView, params)

@@ -69,8 +69,7 @@ object WallPaperManager {
      */
     @JvmStatic
     fun isWallpaperSet(context: Context?): Boolean {
-        val wallpaperHelper: WallpaperHelper = WallpaperHelper.getInstance()
-        val set: Boolean = wallpaperHelper.isSet(context)
+        val set: Boolean = WallpaperHelper.getInstance().isSet(context)
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println(StringDecryptor.decrypt(""))
         }
