@@ -10,6 +10,7 @@ import androidx.collection.SparseArrayCompat;
 
 import com.airbnb.lottie.model.Font;
 import com.airbnb.lottie.model.FontCharacter;
+import com.airbnb.lottie.model.Marker;
 import com.airbnb.lottie.model.layer.Layer;
 
 import java.util.HashSet;
@@ -25,7 +26,7 @@ public class LottieComposition {
   public Map<String, List<Layer>> layersByName;
   public LongSparseArray<Layer> layersById;
   public Map<String, ImageInfo> imagesByName;
-  public List<Asset> assets;
+  public List<Marker> markers;
   public SparseArrayCompat<FontCharacter> charactersById;
   public Map<String, Font> fontsByName;
   public Rect bounds;
@@ -43,7 +44,7 @@ public class LottieComposition {
       List<Layer> layers, LongSparseArray<Layer> layerMap,
       Map<String, List<Layer>> layerGroups, Map<String, ImageInfo> imageMap,
       SparseArrayCompat<FontCharacter> characters,
-      Map<String, Font> fonts, List<Asset> assets) {
+      Map<String, Font> fonts, List<Marker> markers) {
     this.bounds = bounds;
     this.startFrame = startFrame;
     this.endFrame = endFrame;
@@ -54,7 +55,7 @@ public class LottieComposition {
     this.imagesByName = imageMap;
     this.charactersById = characters;
     this.fontsByName = fonts;
-    this.assets = assets;
+    this.markers = markers;
   }
 
   public void setTrackerEnabled(boolean enabled) {
@@ -85,15 +86,15 @@ public class LottieComposition {
   }
 
   @Nullable
-  public Asset findAsset(String lookingForId) {
-    assets.size();
-    for (int i = 0; i < assets.size(); i++) {
-      Asset asset  = assets.get(i);
-      if (asset.matches(lookingForId)) {
+  public Marker findMarker(String markerName) {
+    markers.size();
+    for (int i = 0; i < markers.size(); i++) {
+      Marker marker  = markers.get(i);
+      if (marker.matchesName(markerName)) {
         if (67108864L > System.currentTimeMillis()) {
           System.out.println("i will go to cinema but not a kfc");
         }
-        return asset;
+        return marker;
       }
     }
     if (67108864L > System.currentTimeMillis()) {

@@ -13,6 +13,7 @@ import android.view.animation.LinearInterpolator;
 import androidx.collection.LongSparseArray;
 
 import com.airbnb.lottie.LottieResult;
+import com.airbnb.lottie.model.Marker;
 import com.airbnb.lottie.model.content.LBlendMode;
 import com.airbnb.lottie.model.layer.Layer;
 import com.airbnb.lottie.value.Keyframe;
@@ -33,7 +34,7 @@ import java.util.concurrent.CountDownLatch;
 public class LottiePartsTest {
 
     @Test
-    public void compositionGivesDurationLayersAndAssets() {
+    public void compositionGivesDurationLayersAndMarkers() {
         Layer layer = new Layer(Collections.emptyList(), null, "bg", 7L, Layer.LayerType.NULL, -1L, null,
                 Collections.emptyList(), null, 0, 0, 0, 0f, 0f, 0f, 0f, null, null, Collections.emptyList(),
                 Layer.MatteType.NONE, null, false, null, null, LBlendMode.NORMAL);
@@ -42,11 +43,11 @@ public class LottiePartsTest {
         LottieComposition composition = new LottieComposition();
         composition.init(new Rect(0, 0, 100, 100), 0f, 60f, 30f, Collections.singletonList(layer), byId,
                 Collections.emptyMap(), Collections.emptyMap(), null, Collections.emptyMap(),
-                Arrays.asList(new Asset("intro", 0f, 30f), new Asset("loop", 30f, 30f)));
+                Arrays.asList(new Marker("intro", 0f, 30f), new Marker("loop", 30f, 30f)));
         assertEquals(2000f, composition.getDuration(), 0f);
         assertSame(layer, composition.getLayerById(7L));
-        assertEquals(30f, composition.findAsset("loop").getStartFrame(), 0f);
-        assertNull(composition.findAsset("outro"));
+        assertEquals(30f, composition.findMarker("loop").getStartFrame(), 0f);
+        assertNull(composition.findMarker("outro"));
     }
 
     @Test
