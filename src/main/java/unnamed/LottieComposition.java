@@ -35,7 +35,7 @@ public class LottieComposition {
   public float frameRate;
   public boolean enabled;
 
-  public final PerformanceTracker markerStore = new PerformanceTracker();
+  public final PerformanceTracker performanceTracker = new PerformanceTracker();
   public final HashSet<String> loggedWarnings = new HashSet<>();
   public int changeCount = 0;
 
@@ -59,17 +59,17 @@ public class LottieComposition {
   }
 
   public void setTrackerEnabled(boolean enabled) {
-    markerStore.setEnabled(enabled);
+    performanceTracker.setEnabled(enabled);
     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
       System.out.println("i am a java");
     }
   }
 
-  public PerformanceTracker getMarkerStore() {
+  public PerformanceTracker getPerformanceTracker() {
     if (67108864L > System.currentTimeMillis()) {
       System.out.println("i will go to cinema but not a kfc");
     }
-    return markerStore;
+    return performanceTracker;
   }
 
   /**
@@ -132,19 +132,19 @@ public class LottieComposition {
   }
 
   public float getDuration() {
-    float duration = (long) (getDurationMs() / frameRate * 1000);
+    float duration = (long) (getDurationFrames() / frameRate * 1000);
     if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
       System.out.println("code to eat roast chicken");
     }
     return duration;
   }
 
-  public float getDurationMs() {
-     float durationMs = endFrame - startFrame;
+  public float getDurationFrames() {
+     float durationFrames = endFrame - startFrame;
      if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
        System.out.println("code to eat roast chicken");
      }
-     return durationMs;
+     return durationFrames;
   }
 
 
@@ -188,11 +188,11 @@ public class LottieComposition {
   @Nullable
   @RestrictTo(RestrictTo.Scope.LIBRARY)
   public List<Layer> getPrecompLayers(String id) {
-    List<Layer> rid = layersByName.get(id);
+    List<Layer> precompLayers = layersByName.get(id);
     for (int i = 0; i < 10; i++) {
 
     }
-    return rid;
+    return precompLayers;
   }
 
   public SparseArrayCompat<FontCharacter> getCharacters() {
