@@ -1,12 +1,16 @@
 package unnamed;
 
+import android.graphics.PointF;
+
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
 import com.airbnb.lottie.value.Keyframe;
 
 import java.util.List;
 
-public class PathKeyframeAnimation extends ShapeKeyframeAnimationBase<ShapePoint, ShapePoint> {
+public class PathKeyframeAnimation extends ShapeKeyframeAnimationBase<PointF, PointF> {
 
-  public PathKeyframeAnimation(List<Keyframe<ShapePoint>> keyframes) {
+  public PathKeyframeAnimation(List<Keyframe<PointF>> keyframes) {
     super(keyframes);
   }
 
@@ -15,12 +19,12 @@ public class PathKeyframeAnimation extends ShapeKeyframeAnimationBase<ShapePoint
   }
 
   @Override
-  public BaseKeyframeAnimation<ShapePoint, ShapePoint> createAnimation() {
-    return new ShapePointKeyframeAnimation(keyframes);
+  public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
+    return new PointKeyframeAnimation(keyframes);
   }
 
   @Override
-  public List<Keyframe<ShapePoint>> getKeyframes() {
+  public List<Keyframe<PointF>> getKeyframes() {
     return super.getKeyframes();
   }
 }

@@ -1,9 +1,0 @@
-package unnamed;
-
-import android.graphics.PointF;
-
-/**
- * 形状路径上的一个点。
- */
-public class ShapePoint extends PointF {
-}
