@@ -6,18 +6,20 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.data.LocalUriFetcher;
+
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
 /** A DataFetcher that retrieves an {@link android.content.res.AssetFileDescriptor} for a Uri. */
-public final class AssetFileDescriptorFetcher extends BaseFetcher<AssetFileDescriptor> {
+public final class AssetFileDescriptorFetcher extends LocalUriFetcher<AssetFileDescriptor> {
 
   public AssetFileDescriptorFetcher(ContentResolver contentResolver, Uri uri) {
     super(contentResolver, uri);
   }
 
   @Override
-  public AssetFileDescriptor open(Uri uri, ContentResolver contentResolver)
+  public AssetFileDescriptor loadResource(Uri uri, ContentResolver contentResolver)
       throws FileNotFoundException {
     AssetFileDescriptor assetFileDescriptor =
         contentResolver.openAssetFileDescriptor(uri, /* mode= */ "r");

@@ -120,7 +120,7 @@ public class GlidePartsTest {
         fetcher.cleanup();
         assertEquals(Collections.singletonList(size), loaded);
         Uri missing = Uri.parse("content://images.test/missing.png");
-        assertThrows(FileNotFoundException.class, () -> new AssetFileDescriptorFetcher(resolver, missing).open(missing, resolver));
+        assertThrows(FileNotFoundException.class, () -> new AssetFileDescriptorFetcher(resolver, missing).loadResource(missing, resolver));
     }
 
     @Test
