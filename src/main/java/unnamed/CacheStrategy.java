@@ -12,7 +12,7 @@ public abstract class CacheStrategy {
         }
 
         @Override
-        public boolean isResourceCacheable(boolean b, DataSource dataSource, EncodeStrategy encodeStrategy) {
+        public boolean isResourceCacheable(boolean isFromAlternateCacheKey, DataSource dataSource, EncodeStrategy encodeStrategy) {
             return dataSource != DataSource.RESOURCE_DISK_CACHE && dataSource != DataSource.MEMORY_CACHE;
         }
 
@@ -34,7 +34,7 @@ public abstract class CacheStrategy {
         }
 
         @Override
-        public boolean isResourceCacheable(boolean b, DataSource dataSource, EncodeStrategy encodeStrategy) {
+        public boolean isResourceCacheable(boolean isFromAlternateCacheKey, DataSource dataSource, EncodeStrategy encodeStrategy) {
             return false;
         }
 
@@ -56,7 +56,7 @@ public abstract class CacheStrategy {
         }
 
         @Override
-        public boolean isResourceCacheable(boolean b, DataSource dataSource, EncodeStrategy encodeStrategy) {
+        public boolean isResourceCacheable(boolean isFromAlternateCacheKey, DataSource dataSource, EncodeStrategy encodeStrategy) {
             return false;
         }
 
@@ -78,7 +78,7 @@ public abstract class CacheStrategy {
         }
 
         @Override
-        public boolean isResourceCacheable(boolean b, DataSource dataSource, EncodeStrategy encodeStrategy) {
+        public boolean isResourceCacheable(boolean isFromAlternateCacheKey, DataSource dataSource, EncodeStrategy encodeStrategy) {
             return dataSource != DataSource.RESOURCE_DISK_CACHE
                     && dataSource != DataSource.MEMORY_CACHE;
         }
@@ -101,8 +101,8 @@ public abstract class CacheStrategy {
         }
 
         @Override
-        public boolean isResourceCacheable(boolean b, DataSource dataSource, EncodeStrategy encodeStrategy) {
-            return ((b && dataSource == DataSource.DATA_DISK_CACHE)
+        public boolean isResourceCacheable(boolean isFromAlternateCacheKey, DataSource dataSource, EncodeStrategy encodeStrategy) {
+            return ((isFromAlternateCacheKey && dataSource == DataSource.DATA_DISK_CACHE)
                     || dataSource == DataSource.LOCAL) && encodeStrategy == EncodeStrategy.TRANSFORMED;
         }
 
@@ -122,7 +122,7 @@ public abstract class CacheStrategy {
 
     public abstract boolean canDecodeResource();
 
-    public abstract boolean isResourceCacheable(boolean b, DataSource dataSource, EncodeStrategy encodeStrategy);
+    public abstract boolean isResourceCacheable(boolean isFromAlternateCacheKey, DataSource dataSource, EncodeStrategy encodeStrategy);
 
     /**
      * 是否缓存数据
