@@ -42,8 +42,7 @@ public class UriModelLoader<Data> implements ModelLoader<Uri, Data> {
   @Override
   public ModelLoader.LoadData<Data> buildLoadData(@NonNull Uri uri, int width, int height,
       @NonNull Options options) {
-    GlideUrl contract = new GlideUrl(uri.toString());
-    return urlLoader.buildLoadData(contract, width, height, options);
+    return urlLoader.buildLoadData(new GlideUrl(uri.toString()), width, height, options);
   }
 
   /** Factory for loading {@link InputStream}s from http/https {@link Uri}s. */
