@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 import android.os.ParcelFileDescriptor;
 
 import androidx.annotation.Nullable;
@@ -38,14 +39,14 @@ public interface ImageReader {
 
   void close();
 
-  @RequiresApi(21)
+  @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
   final class FileDescriptorImageReader implements ImageReader {
-    public final ArrayPool bitmapPool;
+    public final ArrayPool byteArrayPool;
     public final ParcelFileDescriptorRewinder rewinder;
     public final List<ImageHeaderParser> parsers;
 
-    public FileDescriptorImageReader(ParcelFileDescriptor fileDescriptor, List<ImageHeaderParser> parsers, ArrayPool bitmapPool) {
-      this.bitmapPool = Preconditions.checkNotNull(bitmapPool);
+    public FileDescriptorImageReader(ParcelFileDescriptor fileDescriptor, List<ImageHeaderParser> parsers, ArrayPool byteArrayPool) {
+      this.byteArrayPool = Preconditions.checkNotNull(byteArrayPool);
       this.parsers = Preconditions.checkNotNull(parsers);
       rewinder = new ParcelFileDescriptorRewinder(fileDescriptor);
     }
@@ -59,12 +60,12 @@ public interface ImageReader {
 
     @Override
     public ImageHeaderParser.ImageType getImageType() throws IOException {
-      return ImageHeaderParserUtils.getType(parsers, rewinder, bitmapPool);
+      return ImageHeaderParserUtils.getType(parsers, rewinder, byteArrayPool);
     }
 
     @Override
     public int getOrientation() throws IOException {
-      return ImageHeaderParserUtils.getOrientation(parsers, rewinder, bitmapPool);
+      return ImageHeaderParserUtils.getOrientation(parsers, rewinder, byteArrayPool);
     }
 
     @Override
@@ -76,12 +77,12 @@ public interface ImageReader {
   final class ByteBufferImageReader implements ImageReader {
     public final ByteBuffer buffer;
     public final List<ImageHeaderParser> parsers;
-    public final ArrayPool bitmapPool;
+    public final ArrayPool byteArrayPool;
 
-    public ByteBufferImageReader(ByteBuffer buffer, List<ImageHeaderParser> parsers, ArrayPool bitmapPool) {
+    public ByteBufferImageReader(ByteBuffer buffer, List<ImageHeaderParser> parsers, ArrayPool byteArrayPool) {
       this.buffer = buffer;
       this.parsers = parsers;
-      this.bitmapPool = bitmapPool;
+      this.byteArrayPool = byteArrayPool;
     }
 
     public final InputStream newStream() {
@@ -101,7 +102,7 @@ public interface ImageReader {
 
     @Override
     public int getOrientation() throws IOException {
-      return ImageHeaderParserUtils.getOrientation(parsers, ByteBufferUtil.rewind(buffer), bitmapPool);
+      return ImageHeaderParserUtils.getOrientation(parsers, ByteBufferUtil.rewind(buffer), byteArrayPool);
     }
 
     @Override
@@ -111,35 +112,35 @@ public interface ImageReader {
   }
 
   final class StreamImageReader implements ImageReader {
-    public final ArrayPool bitmapPool;
+    public final ArrayPool byteArrayPool;
     public final List<ImageHeaderParser> parsers;
-    public final InputStreamRewinder reader;
+    public final InputStreamRewinder rewinder;
 
-    public StreamImageReader(InputStream byteBuffer, List<ImageHeaderParser> parsers, ArrayPool byteArrayPool) {
-      this.bitmapPool = Preconditions.checkNotNull(byteArrayPool);
+    public StreamImageReader(InputStream inputStream, List<ImageHeaderParser> parsers, ArrayPool byteArrayPool) {
+      this.byteArrayPool = Preconditions.checkNotNull(byteArrayPool);
       this.parsers = Preconditions.checkNotNull(parsers);
-      reader = new InputStreamRewinder(byteBuffer, byteArrayPool);
+      rewinder = new InputStreamRewinder(inputStream, byteArrayPool);
     }
 
     @Nullable
     @Override
     public Bitmap decode(BitmapFactory.Options options) throws IOException {
-      return BitmapFactory.decodeStream(reader.rewindAndGet(), null, options);
+      return BitmapFactory.decodeStream(rewinder.rewindAndGet(), null, options);
     }
 
     @Override
     public ImageHeaderParser.ImageType getImageType() throws IOException {
-      return ImageHeaderParserUtils.getType(parsers, reader.rewindAndGet(), bitmapPool);
+      return ImageHeaderParserUtils.getType(parsers, rewinder.rewindAndGet(), byteArrayPool);
     }
 
     @Override
     public int getOrientation() throws IOException {
-      return ImageHeaderParserUtils.getOrientation(parsers, reader.rewindAndGet(), bitmapPool);
+      return ImageHeaderParserUtils.getOrientation(parsers, rewinder.rewindAndGet(), byteArrayPool);
     }
 
     @Override
     public void close() {
-      reader.cleanup();
+      rewinder.cleanup();
     }
   }
 }

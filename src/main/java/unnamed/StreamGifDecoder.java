@@ -22,19 +22,19 @@ import java.util.List;
 public class StreamGifDecoder implements ResourceDecoder<InputStream, GifDrawable> {
   public final List<ImageHeaderParser> parsers;
   public final ResourceDecoder<ByteBuffer, GifDrawable> gifDecoder;
-  public final ArrayPool bitmapPool;
+  public final ArrayPool byteArrayPool;
 
-  public StreamGifDecoder(List<ImageHeaderParser> parsers, ResourceDecoder<ByteBuffer, GifDrawable> gifDecoder, ArrayPool bitmapPool) {
+  public StreamGifDecoder(List<ImageHeaderParser> parsers, ResourceDecoder<ByteBuffer, GifDrawable> gifDecoder, ArrayPool byteArrayPool) {
     this.parsers = parsers;
     this.gifDecoder = gifDecoder;
-    this.bitmapPool = bitmapPool;
+    this.byteArrayPool = byteArrayPool;
   }
 
   @Override
   public boolean handles(@NonNull InputStream source, @NonNull Options options)
       throws IOException {
     return !options.get(GifOptions.DISABLE_ANIMATION)
-        && ImageHeaderParserUtils.getType(parsers, source, bitmapPool)
+        && ImageHeaderParserUtils.getType(parsers, source, byteArrayPool)
             == ImageHeaderParser.ImageType.GIF;
   }
 
