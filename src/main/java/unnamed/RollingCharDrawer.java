@@ -15,11 +15,11 @@ public class RollingCharDrawer {
     public int endIndex; // 动画结束索引
     public char[] text; // 动画数组
 
-    public float lastX;
-    public float prevX;
+    public float lastY;
+    public float prevY;
     public int charIndex; // 当前字符索引
-    public float currentX; // 当前动画位置
-    public float stepWidth; // 每步移动的距离
+    public float currentY; // 当前动画位置
+    public float stepHeight; // 每步移动的距离
     public float startWidth; // 起始宽度
     public float targetWidth; // 最终宽度
     public float currentWidth; // 当前宽度
@@ -65,18 +65,18 @@ public class RollingCharDrawer {
         displayWidth = Math.max(startWidth, targetWidth);
         layoutChars();
         direction = endIndex >= startIndex ? 1 : -1;
-        prevX = lastX;
-        lastX = 0;
+        prevY = lastY;
+        lastY = 0;
     }
 
     public final void layoutChars() {
         text = null;
         for (int i = 0; i < layers.length; i++) {
-            TextSegmenter.Range r = layers[i].findRange(currentChar, targetChar, measurer.getScrollMode());
-            if (r != null) {
+            TextSegmenter.Range range = layers[i].findRange(currentChar, targetChar, measurer.getScrollMode());
+            if (range != null) {
                 text = layers[i].getChars();
-                startIndex = r.startIndex;
-                endIndex = r.endIndex;
+                startIndex = range.startIndex;
+                endIndex = range.endIndex;
             }
         }
         if (text == null) {
@@ -92,33 +92,33 @@ public class RollingCharDrawer {
     public void animate(float progress) {
         if (progress == 1) {
             currentChar = targetChar;
-            prevX = 0;
-            lastX = 0;
+            prevY = 0;
+            lastY = 0;
         }
-        float width = measurer.getCharHeight();
-        float value = Math.abs(endIndex - startIndex) * width * progress / width;
+        float charHeight = measurer.getCharHeight();
+        float value = Math.abs(endIndex - startIndex) * charHeight * progress / charHeight;
         int fullSteps = (int) value;
-        currentX = prevX * (1 - progress) + (value - fullSteps) * width * direction;
+        currentY = prevY * (1 - progress) + (value - fullSteps) * charHeight * direction;
         charIndex = startIndex + fullSteps * direction;
-        stepWidth = width;
+        stepHeight = charHeight;
         currentWidth = startWidth + (targetWidth - startWidth) * progress;
     }
 
     public void draw(Canvas canvas, Paint paint) {
-        if(drawCharAt(canvas, paint, text, charIndex, currentX)) {
+        if(drawCharAt(canvas, paint, text, charIndex, currentY)) {
             if (charIndex >= 0) {
                 currentChar = text[charIndex];
             }
-            lastX = currentX;
+            lastY = currentY;
         }
-        drawCharAt(canvas, paint, text, charIndex + 1, currentX - stepWidth);
-        drawCharAt(canvas, paint, text, charIndex - 1, currentX + stepWidth);
+        drawCharAt(canvas, paint, text, charIndex + 1, currentY - stepHeight);
+        drawCharAt(canvas, paint, text, charIndex - 1, currentY + stepHeight);
     }
 
-    public final boolean drawCharAt(Canvas canvas, Paint paint, char[] text, int index, float x) {
+    public final boolean drawCharAt(Canvas canvas, Paint paint, char[] text, int index, float y) {
         boolean ok = index >= 0 && index < text.length;
         if (ok) {
-            canvas.drawText(text, index, 1, 0, x, paint);
+            canvas.drawText(text, index, 1, 0, y, paint);
         }
         return ok;
     }
