@@ -18,25 +18,25 @@ public class LoadingDotsIndicator extends MultiScaleIndicator {
         for (int i = 0; i < 3; i++) {
             final int index = i;
             // 调节点的缩放
-            ValueAnimator moveAnim = ValueAnimator.ofFloat(0.0f, 1.0f);
-            moveAnim.setInterpolator(new LinearInterpolator());
-            moveAnim.setDuration(1000);
-            moveAnim.setRepeatCount(-1);
-            moveAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            ValueAnimator scaleAnim = ValueAnimator.ofFloat(0.0f, 1.0f);
+            scaleAnim.setInterpolator(new LinearInterpolator());
+            scaleAnim.setDuration(1000);
+            scaleAnim.setRepeatCount(ValueAnimator.INFINITE);
+            scaleAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
                     scaleFloats[index] = (Float) animation.getAnimatedValue();
                     postInvalidate();
                 }
             });
-            moveAnim.setStartDelay(delays[i]);
-            moveAnim.start();
+            scaleAnim.setStartDelay(delays[i]);
+            scaleAnim.start();
 
             // 调节点的透明度
             ValueAnimator alphaAnim = ValueAnimator.ofInt(0, 255);
             alphaAnim.setInterpolator(new LinearInterpolator());
             alphaAnim.setDuration(1000);
-            alphaAnim.setRepeatCount(-1);
+            alphaAnim.setRepeatCount(ValueAnimator.INFINITE);
             alphaAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
@@ -47,7 +47,7 @@ public class LoadingDotsIndicator extends MultiScaleIndicator {
             alphaAnim.setStartDelay(delays[i]);
             alphaAnim.start();
 
-            animators.add(moveAnim);
+            animators.add(scaleAnim);
             animators.add(alphaAnim);
         }
         return animators;
