@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference;
 public class WindowInsetsHandler {
   public static final Object keyboardAreaTag = new Object();
 
-  @TargetApi(19)
+  @TargetApi(Build.VERSION_CODES.KITKAT)
   public static boolean shouldSkipInsets(View child) {
     return !child.getFitsSystemWindows() && !isInsetsTarget(child);
   }
@@ -47,7 +47,7 @@ public class WindowInsetsHandler {
       ViewCompat.setOnApplyWindowInsetsListener(viewGroup, new OnApplyWindowInsetsListener() {
         @Override
         public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-          if (Build.VERSION.SDK_INT >= 21 && callbackRef.get() != null && callbackRef.get().consumeWindowInsets(insets)) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && callbackRef.get() != null && callbackRef.get().consumeWindowInsets(insets)) {
             insets = insets.consumeSystemWindowInsets();
           }
           return insets;
@@ -113,15 +113,15 @@ public class WindowInsetsHandler {
       final View child = viewGroup.getChildAt(i);
       if (shouldSkipInsets(child)) continue;
 
-      Rect chidInsets = new Rect(insets);
-      clearGravityInsets(child, chidInsets);
+      Rect childInsets = new Rect(insets);
+      clearGravityInsets(child, childInsets);
       if (!isInsetsTarget(child)) {
-        child.setPadding(chidInsets.left, chidInsets.top, chidInsets.right, chidInsets.bottom);
+        child.setPadding(childInsets.left, childInsets.top, childInsets.right, childInsets.bottom);
       } else if (child instanceof InsetsConsumer) {
-        boolean localConsumed = ((InsetsConsumer) child).consumeRectInsets(chidInsets);
+        boolean localConsumed = ((InsetsConsumer) child).consumeRectInsets(childInsets);
         consumed = consumed || localConsumed;
       } else {
-        boolean localConsumed = applyRectInsets((ViewGroup) child, chidInsets);
+        boolean localConsumed = applyRectInsets((ViewGroup) child, childInsets);
         consumed = consumed || localConsumed;
       }
     }
@@ -170,7 +170,7 @@ public class WindowInsetsHandler {
   }
 
   @SuppressLint("RtlHardcoded")
-  public void clearGravityInsets(View child, Rect chidInsets) {
+  public void clearGravityInsets(View child, Rect childInsets) {
     // -1 表示未指定 gravity
     int gravity = -1;
     ViewGroup.LayoutParams layoutParams = child.getLayoutParams();
@@ -185,10 +185,10 @@ public class WindowInsetsHandler {
     if (layoutParams.width != ViewGroup.LayoutParams.MATCH_PARENT) {
       switch (gravity & Gravity.HORIZONTAL_GRAVITY_MASK) {
         case Gravity.LEFT:
-          chidInsets.right = 0;
+          childInsets.right = 0;
           break;
         case Gravity.RIGHT:
-          chidInsets.left = 0;
+          childInsets.left = 0;
           break;
       }
     }
@@ -196,10 +196,10 @@ public class WindowInsetsHandler {
     if (layoutParams.height != ViewGroup.LayoutParams.MATCH_PARENT) {
       switch (gravity & Gravity.VERTICAL_GRAVITY_MASK) {
         case Gravity.TOP:
-          chidInsets.bottom = 0;
+          childInsets.bottom = 0;
           break;
         case Gravity.BOTTOM:
-          chidInsets.top = 0;
+          childInsets.top = 0;
           break;
       }
     }
