@@ -10,34 +10,32 @@ import org.jetbrains.annotations.NotNull;
 public final class DebugStringsKt {
 
     @NotNull
-    public static final String getClassSimpleName(@NotNull Object $this$classSimpleName) {
-        return $this$classSimpleName.getClass().getSimpleName();
+    public static final String getClassSimpleName(@NotNull Object instance) {
+        return instance.getClass().getSimpleName();
     }
 
 
     @NotNull
-    public static final String hexIdentityHash(@NotNull Object $this$hexIdentityHash) {
-        return Integer.toHexString(System.identityHashCode($this$hexIdentityHash));
+    public static final String hexIdentityHash(@NotNull Object instance) {
+        return Integer.toHexString(System.identityHashCode(instance));
     }
 
 
     @NotNull
-    public static final String toDebugString(@NotNull Continuation<?> $this$toDebugString) {
+    public static final String toDebugString(@NotNull Continuation<?> continuation) {
         Object value;
 
-        if ($this$toDebugString instanceof DispatchedContinuation) {
-            value = $this$toDebugString.toString();
+        if (continuation instanceof DispatchedContinuation) {
+            value = continuation.toString();
         } else {
             Object result;
             try {
-                Result.Companion companion = Result.Companion;
-                result = $this$toDebugString + "@" + hexIdentityHash($this$toDebugString);
+                result = continuation + "@" + hexIdentityHash(continuation);
             } catch (Throwable e) {
-                Result.Companion companion = Result.Companion;
                 result = ResultKt.createFailure(e);
             }
 
-            value = !(result instanceof Result.Failure) ? result : $this$toDebugString.getClass().getName() + '@' + hexIdentityHash($this$toDebugString);
+            value = !(result instanceof Result.Failure) ? result : continuation.getClass().getName() + '@' + hexIdentityHash(continuation);
         }
 
         return (String) value;
