@@ -11,7 +11,7 @@ import kotlinx.coroutines.internal.DispatchedContinuation;
 
 import org.junit.Test;
 
-/** J38: DebugStringsKt.toDebugString. */
+/** DebugStringsKt.toDebugString. */
 public class DebugStringsTest {
 
     static class Named implements Continuation<Object> {

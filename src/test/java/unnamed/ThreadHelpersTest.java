@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J36: ThreadUtils2 and SafeRunnable. */
+/** ThreadUtils2 and SafeRunnable. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreadHelpersTest {
 
