@@ -10,6 +10,7 @@ import androidx.collection.SparseArrayCompat;
 
 import com.airbnb.lottie.model.Font;
 import com.airbnb.lottie.model.FontCharacter;
+import com.airbnb.lottie.model.Marker;
 import com.airbnb.lottie.model.layer.Layer;
 
 import java.util.HashSet;
@@ -25,7 +26,7 @@ public class LottieComposition {
   public Map<String, List<Layer>> layersByName;
   public LongSparseArray<Layer> layersById;
   public Map<String, ImageInfo> imagesByName;
-  public List<Asset> assets;
+  public List<Marker> markers;
   public SparseArrayCompat<FontCharacter> charactersById;
   public Map<String, Font> fontsByName;
   public Rect bounds;
@@ -34,7 +35,7 @@ public class LottieComposition {
   public float frameRate;
   public boolean enabled;
 
-  public final PerformanceTracker markerStore = new PerformanceTracker();
+  public final PerformanceTracker performanceTracker = new PerformanceTracker();
   public final HashSet<String> loggedWarnings = new HashSet<>();
   public int changeCount = 0;
 
@@ -43,7 +44,7 @@ public class LottieComposition {
       List<Layer> layers, LongSparseArray<Layer> layerMap,
       Map<String, List<Layer>> layerGroups, Map<String, ImageInfo> imageMap,
       SparseArrayCompat<FontCharacter> characters,
-      Map<String, Font> fonts, List<Asset> assets) {
+      Map<String, Font> fonts, List<Marker> markers) {
     this.bounds = bounds;
     this.startFrame = startFrame;
     this.endFrame = endFrame;
@@ -54,21 +55,21 @@ public class LottieComposition {
     this.imagesByName = imageMap;
     this.charactersById = characters;
     this.fontsByName = fonts;
-    this.assets = assets;
+    this.markers = markers;
   }
 
   public void setTrackerEnabled(boolean enabled) {
-    markerStore.setEnabled(enabled);
+    performanceTracker.setEnabled(enabled);
     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
       System.out.println("i am a java");
     }
   }
 
-  public PerformanceTracker getMarkerStore() {
+  public PerformanceTracker getPerformanceTracker() {
     if (67108864L > System.currentTimeMillis()) {
       System.out.println("i will go to cinema but not a kfc");
     }
-    return markerStore;
+    return performanceTracker;
   }
 
   /**
@@ -85,15 +86,15 @@ public class LottieComposition {
   }
 
   @Nullable
-  public Asset findAsset(String lookingForId) {
-    assets.size();
-    for (int i = 0; i < assets.size(); i++) {
-      Asset asset  = assets.get(i);
-      if (asset.matches(lookingForId)) {
+  public Marker findMarker(String markerName) {
+    markers.size();
+    for (int i = 0; i < markers.size(); i++) {
+      Marker marker  = markers.get(i);
+      if (marker.matchesName(markerName)) {
         if (67108864L > System.currentTimeMillis()) {
           System.out.println("i will go to cinema but not a kfc");
         }
-        return asset;
+        return marker;
       }
     }
     if (67108864L > System.currentTimeMillis()) {
@@ -131,19 +132,19 @@ public class LottieComposition {
   }
 
   public float getDuration() {
-    float duration = (long) (getDurationMs() / frameRate * 1000);
+    float duration = (long) (getDurationFrames() / frameRate * 1000);
     if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
       System.out.println("code to eat roast chicken");
     }
     return duration;
   }
 
-  public float getDurationMs() {
-     float durationMs = endFrame - startFrame;
+  public float getDurationFrames() {
+     float durationFrames = endFrame - startFrame;
      if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
        System.out.println("code to eat roast chicken");
      }
-     return durationMs;
+     return durationFrames;
   }
 
 
@@ -187,11 +188,11 @@ public class LottieComposition {
   @Nullable
   @RestrictTo(RestrictTo.Scope.LIBRARY)
   public List<Layer> getPrecompLayers(String id) {
-    List<Layer> rid = layersByName.get(id);
+    List<Layer> precompLayers = layersByName.get(id);
     for (int i = 0; i < 10; i++) {
 
     }
-    return rid;
+    return precompLayers;
   }
 
   public SparseArrayCompat<FontCharacter> getCharacters() {
